@@ -3064,7 +3064,7 @@ public class Sylafen extends javax.swing.JFrame {
                 outputStreamWriter.write(RequestEditor.getInstance().getXml());
                 outputStreamWriter.close();
                 setTitle(SylafenTitle + " " + Language.getInstance().getLabel("menuAutomatic") + " / "+
-                            EdmedGenerator.getName() + " : " + selectedFile.getAbsolutePath());
+                            RequestEditor.getInstance().getBindFormatTitle() + " : " + selectedFile.getAbsolutePath());
                 automaticSavedFile=selectedFile;
 
                 automaticMode(selectedFile);
@@ -3591,12 +3591,12 @@ public class Sylafen extends javax.swing.JFrame {
             // resetBackToCouplingTableEditor cleared the flag just before this check.
             CouplingTableEditor.getInstance().getModus2Panel().doCheck();
 
-            if (isBackToRequestEditor()) {
-                // No coupling table to building, we are coming back to cdi request editor !
+            if (isBackToCouplingTableEditor()) {
+                // No coupling table to building, we are coming back to coupling table editor !
                 getInstance().setCursor(Cursor.getDefaultCursor());
-                // The flag is cleared here, so the next automatic generation does not start with
-                // it set.
-                backToRequestEditorDone();
+                // The flag is cleared here, so the next coupling table generation does not start
+                // with it set.
+                backToCouplingTableEditorDone();
                 return;
             }
 
@@ -3658,10 +3658,10 @@ public class Sylafen extends javax.swing.JFrame {
             CouplingTableEditor.getInstance().bind(new File(CouplingTableOptions.getInstance().getConfigurationFile()));
             CouplingTableEditor.getInstance().getModus3Panel().doCheck();
 
-            if (isBackToRequestEditor()) {
-                // No coupling table to building, we are coming back to cdi request editor !
+            if (isBackToCouplingTableEditor()) {
+                // No coupling table to building, we are coming back to coupling table editor !
                 getInstance().setCursor(Cursor.getDefaultCursor());
-                backToRequestEditorDone();
+                backToCouplingTableEditorDone();
                 return;
             }
 

@@ -18,7 +18,7 @@ import org.w3c.dom.NodeList;
 public class CouplingTableConfiguration extends XmlFragment {
 
     /**
-     * This string is both the root tag written by getXml() and the XPath expression CouplingTable
+     * This string is both the root tag written by getXml() and the XPath expression CouplingTableEditor
      * uses to find the root when reading. Changing it affects writing and reading together.
      */
     public static final String couplingTableConfiguration = "couplingTableConfiguration";

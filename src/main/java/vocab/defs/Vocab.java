@@ -46,7 +46,8 @@ public class Vocab extends Service
 
     public Vocab() {
         // Service name vocab and port name vocabPort must match the WSDL exactly.
-        super(VOCAB_WSDL_LOCATION, new QName("urn:vocab/defs", "vocab"));
+        // The conf key wsdl.vocab, when set, replaces the WSDL address.
+        super(sylafen.xml.vocabulary.ServiceAddress.wsdl("wsdl.vocab", String.valueOf(VOCAB_WSDL_LOCATION)), new QName("urn:vocab/defs", "vocab"));
     }
 
     /** 

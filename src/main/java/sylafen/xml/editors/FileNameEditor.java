@@ -21,7 +21,7 @@ implements XmlComponentEditor {
 
   public void setLanguage() throws LanguageException {}
   public void syncVocabulary() {};
-  public void setInUse(boolean inUse) {inUse = true;}
+  public void setInUse(boolean inUse) {this.inUse = inUse;}
   public boolean inUse() {return inUse;}
   public void edit(boolean newOne, String titleId, JComponent... components) {
     this.newOne = newOne;

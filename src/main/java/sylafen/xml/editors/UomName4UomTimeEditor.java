@@ -77,12 +77,12 @@ public class UomName4UomTimeEditor extends JDialog implements XmlComponentEditor
         uomName4UomTimeSelector.bindComponent(uomName4UomTimeFieldComponent);
     }
     /**
-     * Rebuilds the list from the stored version. A new selector has no bound component, so it is
+     * Rebuilds the list from the newest local version. A new selector has no bound component, so it is
      * rebound here. If building it throws, the old selector stays in the view.
      */
     public void syncVocabulary() {
         try {
-            VocabularyUpdater.getLocalVersion(SDN, reference).getVersion();
+            version = VocabularyUpdater.getLocalVersion(SDN, reference).getVersion();
             uomName4UomTimeSelector = new UomName4UomTimeSelector(SDN,
                     reference, version,
                     filterLabel);

@@ -35,6 +35,7 @@ import sylafen.xml.editors.KeywordP021OneEditorFactory;
 import sylafen.xml.editors.KeywordP021TableEditorFactory;
 import sylafen.xml.editors.KeywordP081OneEditorFactory;
 import sylafen.xml.editors.KeywordP081TableEditorFactory;
+import sylafen.xml.editors.MdHrLvNameFinder;
 import sylafen.xml.editors.ResTitle4SDNIdentEditorFactory;
 import sylafen.xml.editors.RpOrgNameRpCntInfoRoleEditorFactory;
 import sylafen.xml.editors.UomName4UomTimeEditorFactory;
@@ -210,6 +211,7 @@ public class UpdateCenter implements Runnable {
                     FormatNameEditorFactory.syncVocabularyInstances();
                 }
                 if (vocabulary(mdHrLvNameVocabularyUpdater, "SDN", "L231")) {
+                    MdHrLvNameFinder.newInstance("SDN", "L231", VocabularyUpdater.getLocalVersion("SDN", "L231").getVersion());
                 }
 
             } catch (Exception ex) {

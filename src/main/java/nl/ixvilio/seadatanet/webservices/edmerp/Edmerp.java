@@ -46,7 +46,8 @@ public class Edmerp extends Service
 
     public Edmerp() {
         // Namespace and local name must match the service element in the WSDL.
-        super(EDMERP_WSDL_LOCATION, new QName("http://seadatanet.ixvilio.nl/webservices/edmerp/", "Edmerp"));
+        // The conf key wsdl.edmerp, when set, replaces the WSDL address.
+        super(sylafen.xml.vocabulary.ServiceAddress.wsdl("wsdl.edmerp", String.valueOf(EDMERP_WSDL_LOCATION)), new QName("http://seadatanet.ixvilio.nl/webservices/edmerp/", "Edmerp"));
     }
 
     /** 

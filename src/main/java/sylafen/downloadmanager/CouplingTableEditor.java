@@ -6,6 +6,7 @@ import javax.swing.JOptionPane;
 import javax.xml.xpath.XPathConstants;
 
 import sylafen.Sylafen;
+import sylafen.automatic.Automatic;
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
@@ -17,12 +18,12 @@ import org.w3c.dom.Node;
  * this choose a couplingTable to bind, and give acces to edit couplingTable
  * parameters
  */
-public class CouplingTable extends javax.swing.JPanel {
+public class CouplingTableEditor extends javax.swing.JPanel {
 
     /**
      * The single shared instance, created on the first successful getInstance() call.
      */
-    private static CouplingTable couplingTable = null;
+    private static CouplingTableEditor couplingTable = null;
     /**
      * Directory for the default bound file path. getInstance() refuses to run until
      * prepareInstance() has set it.
@@ -42,7 +43,7 @@ public class CouplingTable extends javax.swing.JPanel {
     private String bindFormat = null;
     private File bindFile = null;
 
-    private CouplingTable() throws LanguageException {
+    private CouplingTableEditor() throws LanguageException {
         // initComponents() must run first because it creates the tab containers (connection,
         // mainQuery, modus2, modus3, couplingTableFile) that the sub-panels are added to below.
         // Without it those fields are still null when add() is called.
@@ -99,13 +100,13 @@ public class CouplingTable extends javax.swing.JPanel {
      * happens until the shared instance has been assigned.
      */
     public void setLanguage() throws LanguageException {
-        if (CouplingTable.couplingTable != null) {
-            CouplingTable.couplingTable.setLocale(Language.getInstance().getLocale());
-            CouplingTable.couplingTable.getConnectionPanel().setLanguage();
-            CouplingTable.couplingTable.getMainQueryPanel().setLanguage();
-            CouplingTable.couplingTable.getModus2Panel().setLanguage();
-            CouplingTable.couplingTable.getModus3Panel().setLanguage();
-            CouplingTable.couplingTable.getCouplingTableFilePanel().setLanguage();
+        if (CouplingTableEditor.couplingTable != null) {
+            CouplingTableEditor.couplingTable.setLocale(Language.getInstance().getLocale());
+            CouplingTableEditor.couplingTable.getConnectionPanel().setLanguage();
+            CouplingTableEditor.couplingTable.getMainQueryPanel().setLanguage();
+            CouplingTableEditor.couplingTable.getModus2Panel().setLanguage();
+            CouplingTableEditor.couplingTable.getModus3Panel().setLanguage();
+            CouplingTableEditor.couplingTable.getCouplingTableFilePanel().setLanguage();
 
             // **** update tabbed panel title
             this.tabbedPane.setTitleAt(0, Language.getInstance().getLabel("tabConnection"));
@@ -125,7 +126,7 @@ public class CouplingTable extends javax.swing.JPanel {
      * Only records the directory and creates nothing. It must be called before getInstance().
      */
     public static void prepareInstance(String sqlDirectory) throws LanguageException, ISO19115Exception {
-        CouplingTable.sqlDirectory = sqlDirectory;
+        CouplingTableEditor.sqlDirectory = sqlDirectory;
     }
 
     /**
@@ -154,19 +155,19 @@ public class CouplingTable extends javax.swing.JPanel {
      * its message. If the constructor throws, the field stays null and a later call tries again.
      * If only setLanguage() fails, the instance is already stored and later calls return it.
      */
-    public static CouplingTable getInstance() throws ISO19115Exception {
-        if (CouplingTable.sqlDirectory == null) {
-            throw new ISO19115Exception("call DownloadManager.prepareInstance(String sqlDirectory) before DownloadManager.getInstance()");
+    public static CouplingTableEditor getInstance() throws ISO19115Exception {
+        if (CouplingTableEditor.sqlDirectory == null) {
+            throw new ISO19115Exception("call CouplingTableEditor.prepareInstance(String sqlDirectory) before CouplingTableEditor.getInstance()");
         }
-        if (CouplingTable.couplingTable == null) {
+        if (CouplingTableEditor.couplingTable == null) {
             try {
-                CouplingTable.couplingTable = new CouplingTable();
-                CouplingTable.couplingTable.setLanguage();
+                CouplingTableEditor.couplingTable = new CouplingTableEditor();
+                CouplingTableEditor.couplingTable.setLanguage();
             } catch (Exception ex) {
-                throw new ISO19115Exception(CouplingTable.sqlDirectory + " : " + ex.getMessage());
+                throw new ISO19115Exception(CouplingTableEditor.sqlDirectory + " : " + ex.getMessage());
             }
         }
-        return CouplingTable.couplingTable;
+        return CouplingTableEditor.couplingTable;
     }
 
     public File getFile() {
@@ -181,32 +182,32 @@ public class CouplingTable extends javax.swing.JPanel {
     private void setFile(String format, File file) {
         this.setBindFormat(format);
         if (file == null) {
-            this.bindFile = new File(CouplingTable.sqlDirectory + "/" + this.getBindFormat() + ".automatic.xml");
+            this.bindFile = new File(CouplingTableEditor.sqlDirectory + "/" + this.getBindFormat() + ".automatic.xml");
         } else {
             this.bindFile = file;
         }
     }
 
     /**
-     * Parses bindFile and evaluates the couplingTableConfiguration name as an XPath against the
-     * document. This selects the root element only when it has that name, and otherwise returns
-     * null. CouplingTableConfiguration.set() rejects that null with a format error.
+     * Parses file and evaluates the root name as an XPath against the document. This selects the
+     * root element only when it has that name, and otherwise returns null.
+     * CouplingTableConfiguration.set() rejects that null with a format error.
      */
-    private Node getNode() throws LanguageException, ISO19115Exception {
+    private Node getNode(File file, String root) throws LanguageException, ISO19115Exception {
         Document document = null;
         Node node = null;
 
         // Checking readability first gives a localized message instead of a parser exception.
-        if (!this.bindFile.canRead()) {
-            throw new ISO19115Exception(Language.getInstance().getLabel("msgUnreadableFile") + "(" + this.bindFile.getAbsolutePath());
+        if (!file.canRead()) {
+            throw new ISO19115Exception(Language.getInstance().getLabel("msgUnreadableFile") + "(" + file.getAbsolutePath());
         }
         try {
-            document = Sylafen.getInstance().getDocumentBuilder().parse(this.bindFile);
-            node = (Node) Sylafen.getInstance().getXPath().evaluate(CouplingTableConfiguration.couplingTableConfiguration, document, XPathConstants.NODE);
+            document = Sylafen.getInstance().getDocumentBuilder().parse(file);
+            node = (Node) Sylafen.getInstance().getXPath().evaluate(root, document, XPathConstants.NODE);
         } catch (Exception ex) {
             // Parse errors and XPath errors are both reported as an incorrect file, with the
             // cause's message appended.
-            throw new ISO19115Exception(this.bindFile.getAbsolutePath() + " " + Language.getInstance().getLabel("msgIsNotCorrect")  + " : " + ex.getMessage());
+            throw new ISO19115Exception(file.getAbsolutePath() + " " + Language.getInstance().getLabel("msgIsNotCorrect")  + " : " + ex.getMessage());
         }
         return node;
     }
@@ -236,7 +237,7 @@ public class CouplingTable extends javax.swing.JPanel {
         this.setFile("couplingtable", file);
         // **** load the couplingTableConfiguration object from the bound file
         this.couplingTableConfiguration.clear();
-        this.couplingTableConfiguration.set(this.getNode());
+        this.couplingTableConfiguration.set(this.getNode(this.bindFile, CouplingTableConfiguration.couplingTableConfiguration));
 
         // reset all forms
         this.clear();
@@ -246,6 +247,41 @@ public class CouplingTable extends javax.swing.JPanel {
         this.getMainQueryPanel().edit();
         this.getModus2Panel().edit();
         this.getModus3Panel().edit();
+    }
+
+    /**
+     * Starts from the template, then takes the connection and the main query of an automatic CDI
+     * configuration (root "automatic"). A request of another format is refused and changes nothing.
+     */
+    public void doImport(File file) throws LanguageException, ISO19115Exception {
+        Automatic automatic = new Automatic();
+        automatic.clear();
+        if (!automatic.set("cdi", this.getNode(file, "automatic"), false)) {
+            throw new ISO19115Exception(file.getAbsolutePath() + " : " + Language.getInstance().getLabel("msgAutomaticBadFormat"));
+        }
+        this.bind(null);
+        this.couplingTableConfiguration.setBdd(automatic.getBdd());
+        this.couplingTableConfiguration.setMain(automatic.getQueries().getMain());
+        this.getConnectionPanel().edit();
+        this.getMainQueryPanel().edit();
+    }
+
+    /**
+     * True only when container is the shared instance; never creates it.
+     */
+    public static boolean isInstance(java.awt.Container container) {
+        return CouplingTableEditor.couplingTable != null && CouplingTableEditor.couplingTable == container;
+    }
+
+    /**
+     * Selects the tab of the modus: 2 gives "modus 2", 1 and 3 give "modus 3".
+     */
+    public void backToModus(int modus) {
+        this.tabbedPane.setSelectedIndex(modus == 2 ? 2 : 3);
+    }
+
+    public CouplingTableConfiguration getCouplingTableConfiguration() {
+        return this.couplingTableConfiguration;
     }
 
     /**

@@ -1,0 +1,5 @@
+package lantaria;
+
+/** Element of an EDMO operation the program does not call; no content. */
+public class WsEdmoNameToCode {
+}

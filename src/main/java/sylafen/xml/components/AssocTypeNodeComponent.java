@@ -1,0 +1,45 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.AssocType;
+
+/**
+ * Node assocType of an aggregate: the association type code.
+ */
+public class AssocTypeNodeComponent extends AbstractNodeComponent {
+
+    private final AscTypeCdFieldComponent ascTypeCdFieldComponent = new AscTypeCdFieldComponent();
+    private final AssocType assocType = new AssocType();
+
+    public AssocTypeNodeComponent() {
+        init("assocType", "assocType", ascTypeCdFieldComponent);
+    }
+
+    /** Fills the fragment from the parts; the first part that fails throws. */
+    public AssocType getAssocType() throws ISO19115Exception, LanguageException {
+        assocType.setAscTypeCd(ascTypeCdFieldComponent.getAscTypeCd());
+        return assocType;
+    }
+
+    /** Loads a copy of the fragment, null clears, and shows its parts. */
+    public void setAssocType(AssocType assocType) throws ISO19115Exception, LanguageException {
+        if (assocType == null) {
+            this.assocType.clear();
+        } else if (assocType != this.assocType) {
+            this.assocType.setAssocType(assocType);
+        }
+        ascTypeCdFieldComponent.setAscTypeCd(this.assocType.getAscTypeCd());
+    }
+
+    public void set(Node node) throws ISO19115Exception, LanguageException {
+        assocType.set(node);
+        setAssocType(assocType);
+    }
+
+    public AscTypeCdFieldComponent getAscTypeCdFieldComponent() {
+        return ascTypeCdFieldComponent;
+    }
+}

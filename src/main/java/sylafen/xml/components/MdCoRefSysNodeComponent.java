@@ -1,0 +1,45 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.MdCoRefSys;
+
+/**
+ * Node mdCoRefSys of the reference system.
+ */
+public class MdCoRefSysNodeComponent extends AbstractNodeComponent {
+
+    private final RefSysIDNodeComponent refSysIDNodeComponent = new RefSysIDNodeComponent();
+    private final MdCoRefSys mdCoRefSys = new MdCoRefSys();
+
+    public MdCoRefSysNodeComponent() {
+        init("mdCoRefSys", "mdCoRefSys", refSysIDNodeComponent);
+    }
+
+    /** Fills the fragment from the parts; the first part that fails throws. */
+    public MdCoRefSys getMdCoRefSys() throws ISO19115Exception, LanguageException {
+        mdCoRefSys.setRefSysID(refSysIDNodeComponent.getRefSysID());
+        return mdCoRefSys;
+    }
+
+    /** Loads a copy of the fragment, null clears, and shows its parts. */
+    public void setMdCoRefSys(MdCoRefSys mdCoRefSys) throws ISO19115Exception, LanguageException {
+        if (mdCoRefSys == null) {
+            this.mdCoRefSys.clear();
+        } else if (mdCoRefSys != this.mdCoRefSys) {
+            this.mdCoRefSys.setMdCoRefSys(mdCoRefSys);
+        }
+        refSysIDNodeComponent.setRefSysID(this.mdCoRefSys.getRefSysID());
+    }
+
+    public void set(Node node) throws ISO19115Exception, LanguageException {
+        mdCoRefSys.set(node);
+        setMdCoRefSys(mdCoRefSys);
+    }
+
+    public RefSysIDNodeComponent getRefSysIDNodeComponent() {
+        return refSysIDNodeComponent;
+    }
+}

@@ -1,0 +1,45 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.VectSpatRep;
+
+/**
+ * Node vectSpatRep of the spatial representation.
+ */
+public class VectSpatRepNodeComponent extends AbstractNodeComponent {
+
+    private final GeometObjsNodeComponent geometObjsNodeComponent = new GeometObjsNodeComponent();
+    private final VectSpatRep vectSpatRep = new VectSpatRep();
+
+    public VectSpatRepNodeComponent() {
+        init("vectSpatRep", "vectSpatRep", geometObjsNodeComponent);
+    }
+
+    /** Fills the fragment from the parts; the first part that fails throws. */
+    public VectSpatRep getVectSpatRep() throws ISO19115Exception, LanguageException {
+        vectSpatRep.setGeometObjs(geometObjsNodeComponent.getGeometObjs());
+        return vectSpatRep;
+    }
+
+    /** Loads a copy of the fragment, null clears, and shows its parts. */
+    public void setVectSpatRep(VectSpatRep vectSpatRep) throws ISO19115Exception, LanguageException {
+        if (vectSpatRep == null) {
+            this.vectSpatRep.clear();
+        } else if (vectSpatRep != this.vectSpatRep) {
+            this.vectSpatRep.setVectSpatRep(vectSpatRep);
+        }
+        geometObjsNodeComponent.setGeometObjs(this.vectSpatRep.getGeometObjs());
+    }
+
+    public void set(Node node) throws ISO19115Exception, LanguageException {
+        vectSpatRep.set(node);
+        setVectSpatRep(vectSpatRep);
+    }
+
+    public GeometObjsNodeComponent getGeometObjsNodeComponent() {
+        return geometObjsNodeComponent;
+    }
+}
