@@ -53,6 +53,11 @@ public class Edmerp implements Iso19115 {
 		return this.edmerpMetadata;
 	}
 
+	/** The form (EdmerpMarisDownloader fills it). */
+	public EdmerpMetadataComponent getEdmerpMetadataComponent() {
+		return this.edmerpMetadataComponent;
+	}
+
 	/**
 	 * Init the default values of an EDMERP document.
 	 */

@@ -65,7 +65,7 @@ public class Automatic extends XmlFragment {
     @Override
     public StringBuffer getXml() {
         StringBuffer xml = new StringBuffer("<?xml version=\"1.0\" encoding=\"UTF-8\"?>");
-        xml.append(openTag("automatic", att("format", format).trim()));
+        xml.append(openTag("automatic", att("format", format.toUpperCase()).trim()));
         xml.append(composeXml(bdd, queries));
         return xml.append(closeTag("automatic"));
     }

@@ -234,6 +234,9 @@ public class RequestEditor extends JPanel {
      */
     private boolean bind(String format, File file) throws ISO19115Exception, LanguageException {
         File f = file == null ? new File(sqlDirectory, format + ".automatic.xml") : file;
+        if (cols.isEditing()) {
+            cols.getCellEditor().cancelCellEditing();
+        }
         if (!f.canRead()) {
             throw new ISO19115Exception(f.getAbsolutePath() + Language.getInstance().getLabel("msgUnreadableFile"));
         }
@@ -323,8 +326,8 @@ public class RequestEditor extends JPanel {
     /** Screen to request. */
     private void update() {
         connectionPanel.updateConnection();
-        stopEditing();
         if (query != null) {
+            stopEditing();
             query.getFrom().setContent(from.getText());
             query.getWhere().setContent(where.getText());
             query.getOrderBy().setContent(orderBy.getText());

@@ -82,14 +82,14 @@ public class CouplingTableOptions extends JDialog {
         for (int i = 0; i < fields.length; i++) {
             labels[i].setVisible(fields[i].isVisible());
             if (fields[i].isVisible()) {
-                labels[i].setBounds(10, y, 200, 26);
-                fields[i].setBounds(210, y, 620, 28);
+                labels[i].setBounds(10, y, 230, 26);
+                fields[i].setBounds(240, y, 600, 28);
                 y += 36;
             }
         }
         ok.setBounds(300, y + 10, 110, 28);
         cancel.setBounds(430, y + 10, 110, 28);
-        getContentPane().setPreferredSize(new Dimension(840, y + 50));
+        getContentPane().setPreferredSize(new Dimension(850, y + 50));
         super.validate();
     }
 

@@ -26,7 +26,7 @@ public class SqlFactoryCouplingTable {
     private static Statement queryStatement = null;
     private static ResultSet mainResultSet = null;
     private static ResultSet queryResultSet = null;
-    public static String mainStatementString = null;
+    private static String mainStatementString = null;
     public static String queryStatementString = null;
     private String connectURL = null;
     private String user = null;

@@ -7,7 +7,7 @@ import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.MdCoRefSys;
 
 /**
- * Node mdCoRefSys of the reference system.
+ * Node MdCoRefSys of the reference system.
  */
 public class MdCoRefSysNodeComponent extends AbstractNodeComponent {
 
@@ -15,7 +15,7 @@ public class MdCoRefSysNodeComponent extends AbstractNodeComponent {
     private final MdCoRefSys mdCoRefSys = new MdCoRefSys();
 
     public MdCoRefSysNodeComponent() {
-        init("mdCoRefSys", "mdCoRefSys", refSysIDNodeComponent);
+        init("MdCoRefSys", "mdCoRefSys", refSysIDNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

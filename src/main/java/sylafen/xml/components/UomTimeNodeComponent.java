@@ -7,7 +7,7 @@ import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.UomTime;
 
 /**
- * Node uomTime: time unit name and its conversion to seconds, both optional.
+ * Node UomTime: time unit name and its conversion to seconds, both optional.
  */
 public class UomTimeNodeComponent extends AbstractNodeComponent {
 
@@ -18,7 +18,7 @@ public class UomTimeNodeComponent extends AbstractNodeComponent {
     public UomTimeNodeComponent() {
         uomName4UomTimeFieldComponent.setRequired(false);
         conversionToISOstandarUnitFieldComponent.setRequired(false);
-        init("uomTime", "uomTime", uomName4UomTimeFieldComponent, conversionToISOstandarUnitFieldComponent);
+        init("UomTime", "uomTime", uomName4UomTimeFieldComponent, conversionToISOstandarUnitFieldComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

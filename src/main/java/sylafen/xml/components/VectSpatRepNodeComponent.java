@@ -7,7 +7,7 @@ import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.VectSpatRep;
 
 /**
- * Node vectSpatRep of the spatial representation.
+ * Node VectSpatRep of the spatial representation.
  */
 public class VectSpatRepNodeComponent extends AbstractNodeComponent {
 
@@ -15,7 +15,7 @@ public class VectSpatRepNodeComponent extends AbstractNodeComponent {
     private final VectSpatRep vectSpatRep = new VectSpatRep();
 
     public VectSpatRepNodeComponent() {
-        init("vectSpatRep", "vectSpatRep", geometObjsNodeComponent);
+        init("VectSpatRep", "vectSpatRep", geometObjsNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

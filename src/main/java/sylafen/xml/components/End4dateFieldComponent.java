@@ -1,0 +1,31 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.End4date;
+
+/** Date field end of the CSR TM_Period, typed dd/MM/yyyy. */
+public class End4dateFieldComponent extends TextFieldComponent {
+
+    private final End4date end4date = new End4date();
+
+    public End4dateFieldComponent() {
+        super("end", "end4date", date(DATE, "yyyy-MM-dd"), 145, 350);
+    }
+
+    public End4date getEnd4date() throws ISO19115Exception, LanguageException {
+        end4date.setContent(read());
+        return end4date;
+    }
+
+    public void setEnd4date(End4date end4date) {
+        show(end4date == null ? null : end4date.getContent());
+    }
+
+    public void set(Node node) throws ISO19115Exception {
+        end4date.set(node);
+        setEnd4date(end4date);
+    }
+}

@@ -1,0 +1,32 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.End;
+
+/** Date-time field end of TM_Period, typed dd/MM/yyyy HH:mm:ss (optional). */
+public class EndFieldComponent extends TextFieldComponent {
+
+    private final End end = new End();
+
+    public EndFieldComponent() {
+        super("end", "end", date(DATE_TIME, null), 145, 350);
+        setRequired(false);
+    }
+
+    public End getEnd() throws ISO19115Exception, LanguageException {
+        end.setContent(read());
+        return end;
+    }
+
+    public void setEnd(End end) {
+        show(end == null ? null : end.getContent());
+    }
+
+    public void set(Node node) throws ISO19115Exception {
+        end.set(node);
+        setEnd(end);
+    }
+}

@@ -1,0 +1,32 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.ExDesc;
+
+/** Field exDesc of the EDMED temporal extent (optional). */
+public class ExDescFieldComponent extends TextFieldComponent {
+
+    private final ExDesc exDesc = new ExDesc();
+
+    public ExDescFieldComponent() {
+        super("exDesc", "exDesc", null, 300, 10);
+        setRequired(false);
+    }
+
+    public ExDesc getExDesc() throws ISO19115Exception, LanguageException {
+        exDesc.setContent(read());
+        return exDesc;
+    }
+
+    public void setExDesc(ExDesc exDesc) {
+        show(exDesc == null ? null : exDesc.getContent());
+    }
+
+    public void set(Node node) throws ISO19115Exception {
+        exDesc.set(node);
+        setExDesc(exDesc);
+    }
+}

@@ -1,0 +1,35 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.InitTypCd;
+
+/** Code list element InitTypCd of initType: its value attribute. */
+public class InitTypCdFieldComponent extends CodeListFieldComponent<Value4InitTypCdAttributeComponent> {
+
+    private final InitTypCd initTypCd = new InitTypCd();
+
+    public InitTypCdFieldComponent() {
+        super("InitTypCd", new Value4InitTypCdAttributeComponent());
+    }
+
+    public InitTypCd getInitTypCd() throws ISO19115Exception, LanguageException {
+        initTypCd.setValue4InitTypCd(attribute.getValue4InitTypCd());
+        return initTypCd;
+    }
+
+    public void setInitTypCd(InitTypCd initTypCd) {
+        attribute.setValue4InitTypCd(initTypCd == null ? null : initTypCd.getValue4InitTypCd());
+    }
+
+    public void set(Node node) throws ISO19115Exception {
+        initTypCd.set(node);
+        setInitTypCd(initTypCd);
+    }
+
+    public Value4InitTypCdAttributeComponent getValue4InitTypCdAttributeComponent() {
+        return attribute;
+    }
+}

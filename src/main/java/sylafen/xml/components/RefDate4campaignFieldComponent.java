@@ -1,0 +1,31 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.RefDate4campaign;
+
+/** Date field refDate of the CDI campaign, typed dd/MM/yyyy. */
+public class RefDate4campaignFieldComponent extends TextFieldComponent {
+
+    private final RefDate4campaign refDate4campaign = new RefDate4campaign();
+
+    public RefDate4campaignFieldComponent() {
+        super("refDate", "refDate4campaign", date(DATE, "yyyy-MM-dd"), 145, 350);
+    }
+
+    public RefDate4campaign getRefDate4campaign() throws ISO19115Exception, LanguageException {
+        refDate4campaign.setContent(read());
+        return refDate4campaign;
+    }
+
+    public void setRefDate4campaign(RefDate4campaign refDate4campaign) {
+        show(refDate4campaign == null ? null : refDate4campaign.getContent());
+    }
+
+    public void set(Node node) throws ISO19115Exception {
+        refDate4campaign.set(node);
+        setRefDate4campaign(refDate4campaign);
+    }
+}

@@ -1,0 +1,31 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.RefDate4operation;
+
+/** Date field refDate of the CDI operation, typed dd/MM/yyyy. */
+public class RefDate4operationFieldComponent extends TextFieldComponent {
+
+    private final RefDate4operation refDate4operation = new RefDate4operation();
+
+    public RefDate4operationFieldComponent() {
+        super("refDate", "refDate4operation", date(DATE, "yyyy-MM-dd"), 145, 350);
+    }
+
+    public RefDate4operation getRefDate4operation() throws ISO19115Exception, LanguageException {
+        refDate4operation.setContent(read());
+        return refDate4operation;
+    }
+
+    public void setRefDate4operation(RefDate4operation refDate4operation) {
+        show(refDate4operation == null ? null : refDate4operation.getContent());
+    }
+
+    public void set(Node node) throws ISO19115Exception {
+        refDate4operation.set(node);
+        setRefDate4operation(refDate4operation);
+    }
+}

@@ -1,0 +1,31 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.RefDate;
+
+/** Date field refDate of a thesaurus citation, typed dd/MM/yyyy. */
+public class RefDateFieldComponent extends TextFieldComponent {
+
+    private final RefDate refDate = new RefDate();
+
+    public RefDateFieldComponent() {
+        super("refDate", "refDate", date(DATE, "yyyy-MM-dd"), 145, 350);
+    }
+
+    public RefDate getRefDate() throws ISO19115Exception, LanguageException {
+        refDate.setContent(read());
+        return refDate;
+    }
+
+    public void setRefDate(RefDate refDate) {
+        show(refDate == null ? null : refDate.getContent());
+    }
+
+    public void set(Node node) throws ISO19115Exception {
+        refDate.set(node);
+        setRefDate(refDate);
+    }
+}

@@ -1,0 +1,39 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.RpOrgName;
+
+/** Field rpOrgName (EDMO organisation) of a responsible party and its SDNIdent attribute. */
+public class RpOrgNameFieldComponent extends TextFieldComponent {
+
+    private final SDNIdent4rpOrgNameAttributeComponent sDNIdent4rpOrgNameAttributeComponent = new SDNIdent4rpOrgNameAttributeComponent();
+    private final RpOrgName rpOrgName = new RpOrgName();
+
+    public RpOrgNameFieldComponent() {
+        super("rpOrgName", "rpOrgName", null, 300, 10);
+        attribute(sDNIdent4rpOrgNameAttributeComponent);
+    }
+
+    public RpOrgName getRpOrgName() throws ISO19115Exception, LanguageException {
+        rpOrgName.setContent(read());
+        rpOrgName.setSDNIdent4rpOrgName(sDNIdent4rpOrgNameAttributeComponent.getSDNIdent4rpOrgName());
+        return rpOrgName;
+    }
+
+    public void setRpOrgName(RpOrgName rpOrgName) {
+        show(rpOrgName == null ? null : rpOrgName.getContent());
+        sDNIdent4rpOrgNameAttributeComponent.setSDNIdent4rpOrgName(rpOrgName == null ? null : rpOrgName.getSDNIdent4rpOrgName());
+    }
+
+    public void set(Node node) throws ISO19115Exception {
+        rpOrgName.set(node);
+        setRpOrgName(rpOrgName);
+    }
+
+    public SDNIdent4rpOrgNameAttributeComponent getSDNIdent4rpOrgNameAttributeComponent() {
+        return sDNIdent4rpOrgNameAttributeComponent;
+    }
+}

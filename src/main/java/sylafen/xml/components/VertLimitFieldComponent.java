@@ -1,0 +1,31 @@
+package sylafen.xml.components;
+
+import org.w3c.dom.Node;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.fragments.VertLimit;
+
+/** Field vertLimit of the CDI vertical extent. */
+public class VertLimitFieldComponent extends TextFieldComponent {
+
+    private final VertLimit vertLimit = new VertLimit();
+
+    public VertLimitFieldComponent() {
+        super("vertLimit", "vertLimit");
+    }
+
+    public VertLimit getVertLimit() throws ISO19115Exception, LanguageException {
+        vertLimit.setContent(read());
+        return vertLimit;
+    }
+
+    public void setVertLimit(VertLimit vertLimit) {
+        show(vertLimit == null ? null : vertLimit.getContent());
+    }
+
+    public void set(Node node) throws ISO19115Exception {
+        vertLimit.set(node);
+        setVertLimit(vertLimit);
+    }
+}

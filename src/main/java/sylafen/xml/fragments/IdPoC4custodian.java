@@ -1,0 +1,73 @@
+package sylafen.xml.fragments;
+
+import org.w3c.dom.Node;
+
+/** Element <idPoC>. */
+public class IdPoC4custodian extends NodeFragment {
+
+    private RpOrgName rpOrgName = new RpOrgName();
+    private RpCntInfo rpCntInfo = new RpCntInfo();
+    private Role role = new Role();
+
+    public IdPoC4custodian() {
+        super("idPoC");
+        getRole().getRoleCd().getValue4RoleCd().setDefaultValue("custodian");
+        clear();
+    }
+
+    public IdPoC4custodian(IdPoC4custodian x) {
+        this();
+        setIdPoC4custodian(x);
+    }
+
+    public void setIdPoC4custodian(IdPoC4custodian x) {
+        if (x == null) {
+            clear();
+            return;
+        }
+        setRpOrgName(x.rpOrgName);
+        setRpCntInfo(x.rpCntInfo);
+        setRole(x.role);
+        hide(x.hidden());
+    }
+
+    protected Object[] parts() {
+        return new Object[] { rpOrgName, rpCntInfo, role };
+    }
+
+    protected Fragment part(Node n) {
+        switch (n.getNodeName()) {
+        case "rpOrgName":
+            return rpOrgName == null ? rpOrgName = new RpOrgName() : rpOrgName;
+        case "rpCntInfo":
+            return rpCntInfo == null ? rpCntInfo = new RpCntInfo() : rpCntInfo;
+        case "role":
+            return role == null ? role = new Role() : role;
+        }
+        return null;
+    }
+
+    public RpOrgName getRpOrgName() {
+        return rpOrgName;
+    }
+
+    public void setRpOrgName(RpOrgName p) {
+        if (p == null) rpOrgName = null; else if (rpOrgName == null) rpOrgName = new RpOrgName(p); else rpOrgName.setRpOrgName(p);
+    }
+
+    public RpCntInfo getRpCntInfo() {
+        return rpCntInfo;
+    }
+
+    public void setRpCntInfo(RpCntInfo p) {
+        if (p == null) rpCntInfo = null; else if (rpCntInfo == null) rpCntInfo = new RpCntInfo(p); else rpCntInfo.setRpCntInfo(p);
+    }
+
+    public Role getRole() {
+        return role;
+    }
+
+    public void setRole(Role p) {
+        if (p == null) role = null; else if (role == null) role = new Role(p); else role.setRole(p);
+    }
+}

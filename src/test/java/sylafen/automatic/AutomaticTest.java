@@ -1,0 +1,290 @@
+package sylafen.automatic;
+
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.Vector;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import java.util.zip.ZipFile;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
+import javax.swing.JPopupMenu;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
+import javax.swing.text.JTextComponent;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.Validator;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import sylafen.Conf;
+import sylafen.GenerationTypeDialog;
+import sylafen.Sylafen;
+import sylafen.Usage;
+import sylafen.downloadmanager.CouplingTableEditor;
+import sylafen.language.Language;
+import sylafen.xml.vocabulary.ListMapping;
+import sylafen.xml.vocabulary.VocabularyUpdater;
+
+/**
+ * Automatic mode through the menus of the main window against the demo database
+ * (src/test/resources/db). A timer answers the dialogs: choosers take the next file of
+ * {@link #files}, the generation type is Both, "save changes?" gets No, errors are recorded.
+ */
+public class AutomaticTest {
+    static final String[] FORMATS = {"edmed", "csr", "cdi", "edmerp"};
+    static final String URL = "jdbc:postgresql://localhost:5432/sylafen";
+    static final List<File> files = new Vector<File>();
+    static final List<String> errors = new Vector<String>();
+    static File home;
+    static Sylafen sylafen;
+
+    @BeforeClass
+    public static void init() throws Exception {
+        Path src = new File("sylafen-home").toPath(), dst = Files.createTempDirectory("sylafen-home");
+        try (var paths = Files.walk(src)) {
+            for (Path p : (Iterable<Path>) paths::iterator) {
+                Files.copy(p, dst.resolve(src.relativize(p).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        home = dst.toFile();
+        Usage.newInstance(new String[]{"sylafen-home=" + home});
+        Language.newInstance(home + "/languages/English.xml", Locale.US);
+        Conf.newInstance(home + "/conf");
+        RequestEditor.prepareInstance(home + "/sql");
+        CouplingTableEditor.prepareInstance(home + "/sql");
+        VocabularyUpdater.setHomeList(home + "/lists");
+        ListMapping.newInstance(home + "/mapping");
+        SwingUtilities.invokeAndWait(() -> {
+            new Timer(50, e -> answerDialogs()).start();
+            sylafen = Sylafen.getInstance();
+        });
+    }
+
+    @Before
+    public void clear() {
+        errors.clear();
+        files.clear();
+    }
+
+    static void answerDialogs() {
+        for (Window w : Window.getWindows()) {
+            if (!(w instanceof JDialog) || !w.isShowing()) continue;
+            JFileChooser chooser = find(w, JFileChooser.class::isInstance);
+            JOptionPane pane = find(w, JOptionPane.class::isInstance);
+            if (chooser != null) {
+                chooser.setSelectedFile(files.isEmpty() ? null : files.remove(0));
+                chooser.approveSelection();
+            } else if (w instanceof GenerationTypeDialog) {
+                button(w, "generateBoth").doClick();
+            } else if (pane != null) {
+                if (pane.getOptionType() != JOptionPane.YES_NO_OPTION) errors.add(String.valueOf(pane.getMessage()));
+                pane.setValue(pane.getOptionType() == JOptionPane.YES_NO_OPTION ? JOptionPane.NO_OPTION : JOptionPane.OK_OPTION);
+            } else {
+                JTextComponent text = find(w, JTextComponent.class::isInstance); // CatchError
+                errors.add(text == null ? w.toString() : text.getText());
+                w.setVisible(false);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T find(Component c, Predicate<Component> p) {
+        if (p.test(c)) return (T) c;
+        if (c instanceof Container) {
+            for (Component child : c instanceof JMenu ? ((JMenu) c).getMenuComponents() : ((Container) c).getComponents()) {
+                T found = find(child, p);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static AbstractButton button(Component c, String key) {
+        try {
+            String label = Language.getInstance().getLabel(key);
+            return find(c, b -> b instanceof AbstractButton && label.equals(((AbstractButton) b).getText()));
+        } catch (Exception ex) {
+            throw new AssertionError(ex);
+        }
+    }
+
+    /** Item i (EDMED, CSR, CDI, EDMERP) of the Automatic submenu key, or the item key itself. */
+    static JMenuItem item(String key, int i) {
+        JMenu automatic = (JMenu) ((JPopupMenu) sylafen.getAutomaticMapping().getParent()).getInvoker();
+        AbstractButton b = button(automatic, key);
+        return i < 0 ? (JMenuItem) b : ((JMenu) b).getItem(i);
+    }
+
+    /** Clicks on the event thread, the choosers taking these files, and waits for the generation thread. */
+    static void click(JMenuItem item, File... chosen) throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        files.addAll(List.of(chosen));
+        SwingUtilities.invokeAndWait(() -> item.doClick(0));
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && t.getName().matches("Thread-\\d+")) t.join(120000);
+        }
+    }
+
+    static File request(String format) {
+        return new File("src/test/resources/automatic/" + format + ".request.xml");
+    }
+
+    static String xml(File request, String format) throws Exception {
+        Automatic automatic = new Automatic();
+        automatic.set(format, RequestFileTest.root(request), true);
+        return automatic.getXml().toString();
+    }
+
+    /** Rows of the demo database: id, title, west bound (or null). */
+    static List<String[]> rows(String format) throws Exception {
+        List<String[]> rows = new ArrayList<String[]>();
+        try (Connection c = DriverManager.getConnection(URL, "sylafen", "sylafen");
+             ResultSet r = c.createStatement().executeQuery("select d.id, d." + (format.equals("edmerp") ? "title" : "name")
+                     + ", b.west from demo." + format + " d left join demo.box b on b.id = d.id")) {
+            while (r.next()) rows.add(new String[]{r.getString(1), r.getString(2), r.getString(3)});
+        }
+        return rows;
+    }
+
+    @Test
+    public void newOpenSaveAsKeepTheRequest() throws Exception {
+        for (int i = 0; i < FORMATS.length; i++) {
+            File saved = File.createTempFile(FORMATS[i], ".xml");
+            click(item("menuNew", i));
+            assertSame(RequestEditor.getInstance(), sylafen.getContentPane());
+            assertNull(RequestEditor.getInstance().getFile());
+            assertEquals(xml(new File(home, "sql/" + FORMATS[i] + ".automatic.xml"), FORMATS[i]), RequestEditor.getInstance().getXml());
+            click(item("menuOpen", i), request(FORMATS[i]));
+            click(item("menuSaveAs", -1), saved);
+            assertTrue(sylafen.getTitle().endsWith(FORMATS[i].toUpperCase() + " : " + saved.getAbsolutePath()));
+            assertEquals(xml(request(FORMATS[i]), FORMATS[i]), new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+            click(item("menuOpen", i), saved);
+            assertEquals(saved, RequestEditor.getInstance().getFile());
+            click(item("menuOpen", (i + 1) % 4), saved);
+            assertEquals(FORMATS[i], 1, errors.size());
+            assertTrue(errors.remove(0).contains(Language.getInstance().getLabel("msgAutomaticBadFormat")));
+        }
+    }
+
+    @Test
+    public void connectionCheckWithPostgresPreset() throws Exception {
+        click(item("menuOpen", 1), request("csr"));
+        ConnectionPanel panel = find(RequestEditor.getInstance(), ConnectionPanel.class::isInstance);
+        JTextArea messages = find(panel, JTextArea.class::isInstance);
+        SwingUtilities.invokeAndWait(() -> {
+            button(panel, "buttonPostgreSql").doClick();
+            JTextField url = find(panel, c -> c instanceof JTextField && ((JTextField) c).getText().startsWith("jdbc:postgresql:"));
+            assertNotNull(find(panel, c -> c instanceof JTextField && "org.postgresql.Driver".equals(((JTextField) c).getText())));
+            url.setText(URL);
+            ((JTextField) find(panel, c -> c instanceof JTextField && !(c instanceof JPasswordField) && ((JTextField) c).getText().isEmpty())).setText("sylafen");
+            JPasswordField password = find(panel, JPasswordField.class::isInstance);
+            password.setText("sylafen");
+            button(panel, "buttonCheck").doClick();
+            try {
+                assertEquals(Language.getInstance().getLabel("msgJdbcDriverOk") + "\n" + Language.getInstance().getLabel("msgJdbcConnectionOk"), messages.getText());
+            } catch (Exception ex) {
+                throw new AssertionError(ex);
+            }
+            password.setText("wrong");
+            button(panel, "buttonCheck").doClick();
+        });
+        assertTrue(messages.getText(), messages.getText().contains("password authentication failed"));
+    }
+
+    @Test
+    public void generatesEveryFormatFromTheDemoDatabase() throws Exception {
+        for (int i = 0; i < FORMATS.length; i++) {
+            File dir = Files.createTempDirectory(FORMATS[i]).toFile();
+            click(sylafen.getAutomaticGenerate().getItem(i), request(FORMATS[i]), dir);
+            assertEquals(FORMATS[i], "[]", errors.toString());
+            List<String[]> rows = rows(FORMATS[i]);
+            Validator validator = i == 0 ? sylafen.getEdmed().getValidator() : i == 1 ? sylafen.getCsr().getValidator()
+                    : i == 2 ? sylafen.getCdi().getValidator() : sylafen.getEdmerp().getValidator();
+            try (ZipFile zip = new ZipFile(new File(dir, "SeaDataNet_" + FORMATS[i].toUpperCase() + "_1.zip"))) {
+                assertEquals(rows.size(), zip.size());
+                assertEquals(rows.size() + 1, dir.list().length);
+                for (String[] row : rows) {
+                    File record = new File(dir, row[0] + ".xml");
+                    validator.validate(new StreamSource(record));
+                    String text = new String(Files.readAllBytes(record.toPath()), "UTF-8");
+                    assertTrue(row[0], text.contains(row[0]) && text.contains(row[1]) && (row[2] == null || text.contains(">" + row[2] + "<")));
+                    assertNotNull(zip.getEntry(row[0] + ".xml"));
+                }
+            }
+        }
+    }
+
+    @Test
+    public void requiredVariableWithoutValueStops() throws Exception {
+        File dir = Files.createTempDirectory("edmed").toFile(), bad = new File(dir.getParentFile(), "nameless.xml");
+        Files.write(bad.toPath(), new String(Files.readAllBytes(request("edmed").toPath()), "UTF-8").replace("<sql>name</sql>", "<sql></sql>").getBytes("UTF-8"));
+        click(sylafen.getAutomaticGenerate().getItem(0), bad, dir);
+        assertEquals(errors.toString(), 1, errors.size());
+        assertTrue(errors.get(0), errors.get(0).contains(Language.getInstance().getLabel("msgValueRequiredFor") + "var2 "));
+        assertEquals(0, dir.list().length);
+    }
+
+    @Test
+    public void checkSendsAFaultyRequestBackToTheEditor() throws Exception {
+        File dir = Files.createTempDirectory("csr").toFile(), bad = new File(dir.getParentFile(), "faulty.xml");
+        Files.write(bad.toPath(), new String(Files.readAllBytes(request("csr").toPath()), "UTF-8").replace("<sql>alt_name</sql>", "<sql>no_such_column</sql>").getBytes("UTF-8"));
+        click(sylafen.getAutomaticGenerate().getItem(1), bad, dir);
+        assertEquals("[]", errors.toString());
+        assertTrue(sylafen.isBackToRequestEditor());
+        assertSame(RequestEditor.getInstance(), sylafen.getContentPane());
+        assertNotNull(find(RequestEditor.getInstance(), c -> c instanceof JTextArea && ((JTextArea) c).getText().contains("no_such_column")));
+        assertEquals(List.of(dir), files);
+    }
+
+    @Test
+    public void batchModeGeneratesWithoutDialog() throws Exception {
+        File dir = Files.createTempDirectory("batch").toFile();
+        String[] args = {"sylafen-home=" + home, "batch-type=ZipFile", "batch-mode=CDI", "conf-file=" + request("cdi").getAbsolutePath(),
+            "output-dir=" + dir, "continue-when-error=false", "log-file=" + new File(home, "batch.log")};
+        List<String> command = new ArrayList<String>(List.of("java", "-cp", System.getProperty("java.class.path"), "sylafen.Sylafen"));
+        command.addAll(List.of(args));
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(new File(home, "batch.out")).start();
+        assertTrue(process.waitFor(180, TimeUnit.SECONDS));
+        try (ZipFile zip = new ZipFile(new File(dir, "SeaDataNet_CDI_1.zip"))) {
+            assertEquals(rows("cdi").size(), zip.size());
+            for (String[] row : rows("cdi")) assertNotNull(zip.getEntry(row[0] + ".xml"));
+        }
+        assertEquals(1, dir.list().length);
+        try {
+            assertTrue(Usage.newInstance(args));
+            assertEquals(Usage.MODE.CDI, Usage.getMode());
+            assertEquals(GenerationTypeDialog.GENERATION_TYPES.ZipFile, Usage.getGenerationType());
+            assertEquals(request("cdi").getAbsoluteFile(), Usage.getConfFile().getAbsoluteFile());
+            assertFalse(Usage.newInstance(List.of(args).subList(0, 4).toArray(new String[0])));
+            assertTrue(Usage.bad());
+            args[1] = "batch-type=zip";
+            assertFalse(Usage.newInstance(args));
+        } finally {
+            Usage.newInstance(new String[]{"sylafen-home=" + home});
+        }
+    }
+}

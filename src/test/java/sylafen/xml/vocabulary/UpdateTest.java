@@ -1,0 +1,287 @@
+package sylafen.xml.vocabulary;
+
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Locale;
+import java.util.Properties;
+import java.util.TreeMap;
+import java.util.Vector;
+
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
+import javax.swing.text.JTextComponent;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+import stubs.StubServer;
+import sylafen.Conf;
+import sylafen.EdmedBodcDownloader;
+import sylafen.Sylafen;
+import sylafen.automatic.RequestEditor;
+import sylafen.downloadmanager.CouplingTableEditor;
+import sylafen.language.Language;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.components.MdContactNodeComponent;
+import sylafen.xml.components.ResAltTitleFieldComponent;
+import sylafen.xml.editors.MdHrLvNameFinder;
+
+/**
+ * The jobs served by the SOAP services, against the stub server of stubs/ started in this JVM on
+ * the port of the conf keys wsdl.*: vocabulary update, mapping download, EDMED download, server
+ * stopped. A timer answers the modal dialogs and records the error messages.
+ */
+public class UpdateTest {
+    static final File DATA = new File("stubs/data");
+    static final List<String> errors = new Vector<String>();
+    static File home;
+    static int port;
+    static StubServer server;
+    static Sylafen sylafen;
+
+    @BeforeClass
+    public static void init() throws Exception {
+        Path src = new File("sylafen-home").toPath(), dst = Files.createTempDirectory("sylafen-home");
+        try (var paths = Files.walk(src)) {
+            for (Path p : (Iterable<Path>) paths::iterator) {
+                Files.copy(p, dst.resolve(src.relativize(p).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        home = dst.toFile();
+        Language.newInstance(home + "/languages/English.xml", Locale.US);
+        try {
+            Conf.getInstance(); // made once per JVM: an earlier test class keeps the shipped keys
+        } catch (ISO19115Exception none) {
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            Path conf = new File(home, "conf/files.properties").toPath();
+            Files.writeString(conf, Files.readString(conf).replace("localhost:8089", "localhost:" + port));
+            Conf.newInstance(home + "/conf");
+        }
+        port = new URL(Conf.getInstance().getProperty("wsdl.vocab")).getPort();
+        RequestEditor.prepareInstance(home + "/sql");
+        CouplingTableEditor.prepareInstance(home + "/sql");
+        VocabularyUpdater.setHomeList(home + "/lists");
+        ListMapping.newInstance(home + "/mapping");
+        server = StubServer.start(port, DATA);
+        SwingUtilities.invokeAndWait(() -> {
+            new Timer(50, e -> answerDialogs()).start();
+            sylafen = Sylafen.getInstance();
+        });
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Before
+    public void clear() {
+        errors.clear();
+    }
+
+    static void answerDialogs() {
+        for (Window w : Window.getWindows()) {
+            if (!(w instanceof JDialog) || !w.isShowing() || w instanceof EdmedBodcDownloader) continue;
+            JOptionPane pane = find(w, JOptionPane.class);
+            if (pane != null && pane.getOptionType() == JOptionPane.YES_NO_OPTION) {
+                pane.setValue(JOptionPane.NO_OPTION);
+            } else if (pane != null) {
+                errors.add(String.valueOf(pane.getMessage()));
+                pane.setValue(JOptionPane.OK_OPTION);
+            } else {
+                JTextComponent text = find(w, JTextComponent.class); // CatchError
+                errors.add(text == null ? w.toString() : text.getText());
+                w.setVisible(false);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T find(Component c, Class<T> type) {
+        if (type.isInstance(c)) return (T) c;
+        Component[] children = c instanceof JMenu ? ((JMenu) c).getMenuComponents()
+                : c instanceof Container ? ((Container) c).getComponents() : new Component[0];
+        for (Component child : children) {
+            T found = find(child, type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The button or menu item showing the label of key. */
+    static <T extends AbstractButton> T button(Component c, Class<T> type, String key) throws Exception {
+        String text = Language.getInstance().getLabel(key);
+        if (type.isInstance(c) && text.equals(((AbstractButton) c).getText())) return type.cast(c);
+        Component[] children = c instanceof JMenu ? ((JMenu) c).getMenuComponents()
+                : c instanceof Container ? ((Container) c).getComponents() : new Component[0];
+        for (Component child : children) {
+            T found = button(child, type, key);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static void click(String menuKey) throws Exception {
+        JMenuItem item = button(sylafen.getJMenuBar(), JMenuItem.class, menuKey);
+        SwingUtilities.invokeAndWait(() -> item.doClick(0));
+    }
+
+    /** Option / Vocabulary update / Update once now, until the main window is back. */
+    static void updateOnce() throws Exception {
+        click("menuUpdateOnceNow");
+        for (int i = 0; i < 1200 && !sylafen.isVisible(); i++) Thread.sleep(100);
+        assertTrue(sylafen.isVisible());
+    }
+
+    static TreeMap<String, Long> listFiles() {
+        TreeMap<String, Long> files = new TreeMap<String, Long>();
+        for (File f : new File(home, "lists").listFiles()) files.put(f.getName(), f.lastModified());
+        return files;
+    }
+
+    static String list(String ref) throws Exception {
+        return Files.readString(ListUpdater.getLocalFile("SDN", ref, ListUpdater.getLocalVersion("SDN", ref).getVersion()).toPath());
+    }
+
+    @Test
+    public void updateOnceDownloadsTheListsNewerOnTheServerThenLeavesThemAlone() throws Exception {
+        for (File f : new File(home, "lists").listFiles()) {
+            if (f.getName().matches("SDN_(C16|L231|EDMO)_.*")) f.delete(); // older here than on the server
+        }
+        updateOnce();
+        assertEquals("[]", errors.toString());
+        NodeList lists = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(DATA, "lists.xml")).getElementsByTagName("list");
+        for (int i = 0; i < lists.getLength(); i++) {
+            Element list = (Element) lists.item(i);
+            String ref = list.getAttribute("ref");
+            if (!ref.equals("C970")) {
+                assertTrue(ref, ListUpdater.getLocalVersion("SDN", ref).getVersion() >= Integer.parseInt(list.getAttribute("version")));
+            }
+        }
+        assertEquals(2, ListUpdater.getLocalVersion("SDN", "C16").getVersion());
+        assertEquals("SeaDataNet sea areas", ListUpdater.getLocalVersion("SDN", "C16").getTitle());
+        assertTrue(list("C16").contains("<keyword SDNIdent=\"SDN:C16:2:26\">North Sea</keyword>"));
+        assertTrue(list("EDMO").contains("<rpOrgName SDNIdent=\"SDN:EDMO::43\">British Oceanographic Data Centre</rpOrgName>"));
+        assertTrue(list("EDMO").contains("<city>Liverpool</city>"));
+        assertTrue(list("EDMERP").contains("SDN:EDMERP::2345\">SEADATANET - Pan-European infrastructure for ocean and marine data management (France)<"));
+        assertTrue(list("L021").contains("<GeoObjTypCd value=\"curve\" SDNIdent=\"SDN:L021:"));
+        // the forms' default mdHrLvName comes from the new L231
+        assertEquals("SDN:L231:3:EDMERP", MdHrLvNameFinder.getInstance().getMdHrLvName("EDMERP").getSDNIdent4mdHrLvName().getValue());
+
+        TreeMap<String, Long> before = listFiles();
+        updateOnce();
+        assertEquals("[]", errors.toString());
+        assertEquals(before, listFiles());
+    }
+
+    @Test
+    public void serverStoppedShowsTheErrorsAndTheProgramGoesOn() throws Exception {
+        TreeMap<String, Long> before = listFiles();
+        server.stop();
+        try {
+            updateOnce();
+        } finally {
+            server = StubServer.start(port, DATA);
+        }
+        assertEquals(errors.toString(), 2, errors.size());
+        assertTrue(errors.get(0), errors.get(0).startsWith("SOAP error for SDN:C16"));
+        assertTrue(errors.get(1), errors.get(1).startsWith("SOAP error for SDN:EDMO"));
+        assertEquals(before, listFiles());
+    }
+
+    @Test
+    public void downloadMappingEnablesTheListsOfC970AndWritesTheMapping() throws Exception {
+        JMenuItem p021 = sylafen.getAutomaticDownloadMappingP021();
+        JMenu menu = (JMenu) ((JPopupMenu) p021.getParent()).getInvoker();
+        SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+        for (int i = 0; i < 100 && sylafen.getAutomaticDownloadMappingL05().isEnabled(); i++) Thread.sleep(100);
+        assertFalse(sylafen.getAutomaticDownloadMappingL05().isEnabled()); // C970 maps L05 only to itself
+        assertTrue(p021.isEnabled());
+        assertTrue(sylafen.getAutomaticDownloadMappingC16().isEnabled());
+        SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+
+        SwingUtilities.invokeAndWait(() -> p021.doClick(0));
+        JButton download = button(sylafen.getContentPane(), JButton.class, "labelDownloadMapping");
+        SwingUtilities.invokeAndWait(() -> download.doClick(0));
+        File file = new File(home, "mapping/SDN_P021.properties");
+        Properties mapping = new Properties();
+        for (int i = 0; i < 300 && mapping.getProperty("CNDCST01") == null; i++) {
+            Thread.sleep(100);
+            if (file.isFile()) try (FileInputStream in = new FileInputStream(file)) {
+                mapping.load(in);
+            }
+        }
+        assertEquals("[]", errors.toString());
+        assertEquals("TEMP", mapping.getProperty("TEMPPR01")); // exact matches
+        assertEquals("TEMP", mapping.getProperty("TEMPST01"));
+        assertEquals("PSAL", mapping.getProperty("PSALPR01"));
+        assertEquals("PSAL", mapping.getProperty("CNDCST01")); // narrow match of one entry
+        assertNull(mapping.getProperty("TEMPCU01")); // narrow match of two entries
+        assertEquals("TEMP", ListMapping.getMappedValue("SDN", "P021", "TEMPPR01"));
+    }
+
+    /** Manual / Download / EDMED from BODC, until the dialog opens; returns it. */
+    static EdmedBodcDownloader openEdmedDownloader() throws Exception {
+        JMenuItem item = button(sylafen.getJMenuBar(), JMenuItem.class, "menuEdmedFromBodc");
+        SwingUtilities.invokeLater(() -> item.doClick(0));
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof EdmedBodcDownloader && w.isShowing()) return (EdmedBodcDownloader) w;
+            }
+        }
+        throw new AssertionError("EDMED download dialog not shown");
+    }
+
+    @Test
+    public void edmedDownloadLoadsTheRecordIntoTheEditorAndRefusesAnEmptyLocalId() throws Exception {
+        EdmedBodcDownloader dialog = openEdmedDownloader();
+        MdContactNodeComponent contact = find(dialog, MdContactNodeComponent.class);
+        JButton download = button(dialog, JButton.class, "menuDownload");
+        SwingUtilities.invokeAndWait(() -> {
+            contact.getRpOrgNameFieldComponent().getTextField().setText("IFREMER / IDM / SISMER");
+            contact.getRpOrgNameFieldComponent().getSDNIdent4rpOrgNameAttributeComponent().getTextField().setText("SDN:EDMO::486");
+            download.doClick(0);
+        });
+        assertEquals(errors.toString(), 1, errors.size());
+        assertTrue(errors.get(0), errors.get(0).endsWith(Language.getInstance().getLabel("msgIsRequired")));
+
+        errors.clear();
+        EdmedBodcDownloader again = openEdmedDownloader();
+        SwingUtilities.invokeAndWait(() -> {
+            find(again, ResAltTitleFieldComponent.class).getTextField().setText("SISMER-TEMP-2009");
+            download.doClick(0);
+        });
+        assertEquals("[]", errors.toString());
+        assertFalse(again.isShowing());
+        assertEquals("EDMED", sylafen.getIso19115().getName());
+        String xml = sylafen.getIso19115().getXml().toString();
+        assertTrue(xml, xml.contains("Bay of Biscay temperature profiles 2009"));
+        assertTrue(xml, xml.contains("SDN:EDMO::486"));
+        assertTrue(sylafen.getTitle().contains("SISMER-TEMP-2009"));
+    }
+}
