@@ -7,7 +7,7 @@ if command -v pg_ctlcluster >/dev/null; then
   pg_ctlcluster 15 main start 2>/dev/null || true
   su postgres -c "psql -qtc \"select 1 from pg_roles where rolname='sylafen'\"" | grep -q 1 \
     || su postgres -c "psql -qc \"create user sylafen password 'sylafen'\""
-  su postgres -c "dropdb --if-exists sylafen && createdb -O sylafen sylafen"
+  su postgres -c "dropdb --force --if-exists sylafen && createdb -O sylafen sylafen"
   for f in src/test/resources/db/*.sql; do
     [ -e "$f" ] && PGPASSWORD=sylafen psql -q -v ON_ERROR_STOP=1 -h localhost -U sylafen sylafen -f "$f" >/dev/null
   done

@@ -59,12 +59,16 @@ public class CsrGeneralInformationPanel extends JPanel {
     public void setCsrMetadataComponent(CsrMetadataComponent csrMetadataComponent) {
         DataIdInfo4cruiseNodeComponent cruise = csrMetadataComponent.getDataIdInfo4cruiseNodeComponent();
         IdCitation4cruiseNodeComponent citation = cruise.getIdCitation4cruiseNodeComponent();
-        stack(0, cruise.getDataExt4tempEle4dateNodeComponent(), citation.getResRefDate4cruiseNodeComponent());
+        stack(0, cruise.getDataExt4tempEle4dateNodeComponent().getTempEle4dateNodeComponent()
+                .getTempExtent4dateNodeComponent().getExTemp4dateNodeComponent()
+                .getTM_GeometricPrimitive4dateNodeComponent().getTM_Period4dateNodeComponent(),
+                citation.getResRefDate4cruiseNodeComponent());
         stack(1, cruise.getDescKeys4departure_placeNodeComponent(), cruise.getDescKeys4arrival_placeNodeComponent(),
                 cruise.getDescKeys4departure_countryNodeComponent(), cruise.getDescKeys4arrival_countryNodeComponent());
         stack(2, cruise.getIdPurp4cruiseFieldComponent(), cruise.getDescKeys4projectNodeComponent(),
-                cruise.getDescKeys4parameterNodeComponent(), cruise.getDescKeys4instrumentNodeComponent());
-        stack(3, cruise.getDescKeys4platformNodeComponent(), cruise.getDescKeys4platform_classNodeComponent());
+                cruise.getDescKeys4parameterNodeComponent());
+        stack(3, cruise.getDescKeys4instrumentNodeComponent(), cruise.getDescKeys4platformNodeComponent(),
+                cruise.getDescKeys4platform_classNodeComponent());
         stack(4, citation.getCitRespPartys4originatorTableComponent(),
                 citation.getCitRespPartys4pointOfContactTableComponent());
         stack(5, cruise.getResConstNodeComponent().getLegConstsNodeComponent());

@@ -126,8 +126,8 @@ public class ManualTest {
     }
 
     static File example(String format) {
-        File f = new File("src/test/resources/fragments/" + format + ".xml");
-        return f.exists() ? f : new File("src/test/resources/manual/" + format + ".xml");
+        File f = new File("src/test/resources/manual/" + format + ".xml");
+        return f.exists() ? f : new File("src/test/resources/fragments/" + format + ".xml");
     }
 
     /** The XML tree as a string, without blanks between elements and without the date stamp. */

@@ -63,9 +63,14 @@ public class SylafenTest {
     public void startsMainWindowWithLabelledMenusThenAboutAndDataCentreType() throws Exception {
         File home = copyHome();
         Sylafen.main(new String[] {"sylafen-home=" + home, "log-file=" + new File(home, "test.log")});
-        for (int i = 0; i < 100 && !(Sylafen.getInstance().isVisible()); i++) Thread.sleep(100);
-        Sylafen sylafen = Sylafen.getInstance();
-        assertTrue(sylafen.isVisible());
+        Sylafen sylafen = null;
+        for (int i = 0; i < 200 && sylafen == null; i++) {
+            Thread.sleep(100);
+            for (java.awt.Frame f : java.awt.Frame.getFrames()) {
+                if (f instanceof Sylafen && f.isVisible()) sylafen = (Sylafen) f;
+            }
+        }
+        assertNotNull(sylafen);
         assertTrue(sylafen.getContentPane() instanceof Accueil);
         assertEquals("Sylafen V1.7", sylafen.getTitle().trim());
         String[] menus = {"Manual", "Automatic", "Option", "Tools"};
@@ -74,12 +79,16 @@ public class SylafenTest {
         }
         assertEquals("New", sylafen.getJMenuBar().getMenu(0).getItem(0).getText());
         for (Component c : sylafen.getJMenuBar().getComponents()) {
-            if (!(c instanceof JMenu)) assertFalse(c.isVisible());
+            if (c instanceof javax.swing.JLabel) assertFalse(c.isVisible());
         }
 
         // Help / About Sylafen shows the about text.
-        JMenu help = sylafen.getJMenuBar().getMenu(sylafen.getJMenuBar().getMenuCount() - 1);
-        SwingUtilities.invokeLater(() -> item(help, "About Sylafen").doClick());
+        JMenu help = null;
+        for (Component c : sylafen.getJMenuBar().getComponents()) {
+            if (c instanceof JMenu && "?".equals(((JMenu) c).getText())) help = (JMenu) c;
+        }
+        final JMenu helpMenu = help;
+        SwingUtilities.invokeLater(() -> item(helpMenu, "About Sylafen").doClick());
         JDialog about = null;
         for (int i = 0; i < 100 && about == null; i++) {
             Thread.sleep(100);

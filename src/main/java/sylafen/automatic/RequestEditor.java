@@ -98,10 +98,7 @@ public class RequestEditor extends JPanel {
     private RequestEditor() {
         super(new BorderLayout());
         connectionPanel.bindAutomatic(automatic);
-        connectionPanel.setSize(connectionPanel.getPreferredSize());
-        JPanel connection = new JPanel(null);
-        connection.add(connectionPanel);
-        tabbedPane.addTab("connection", connection);
+        tabbedPane.addTab("connection", connectionPanel);
 
         // queries: list on the left, selected query on the right
         JPanel left = new JPanel(new BorderLayout());

@@ -110,7 +110,8 @@ public class CouplingTableTest {
             options.getDirectory().setFileName(dm.getPath());
             options.getFileFormat().setFormat("ODV");
             options.getMappingFile().setFileName(mapping.getPath());
-            find(options, AbstractButton.class, Language.getInstance().getLabel("buttonOk")).doClick(0);
+            AbstractButton ok = find(options, AbstractButton.class, Language.getInstance().getLabel("buttonOk"));
+            SwingUtilities.invokeLater(() -> ok.doClick(0)); // a refusal opens a modal dialog: not inside the timer
         } catch (Exception ex) {
             errors.add(ex.toString());
         }

@@ -20,7 +20,8 @@ public class AggrDSName4programNodeComponent extends AbstractNodeComponent {
         resTitle4programFieldComponent.setRequired(false);
         resAltTitle4programFieldComponent.setRequired(false);
         resRefDate4programNodeComponent.getRefDate4programFieldComponent().setRequired(false);
-        init("aggrDSName", "aggrDSName4program", resTitle4programFieldComponent, resAltTitle4programFieldComponent, resRefDate4programNodeComponent);
+        init("aggrDSName", "aggrDSName4program", resTitle4programFieldComponent,
+                resAltTitle4programFieldComponent, resRefDate4programNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -17,7 +17,8 @@ public class AggrInfo4campaignNodeComponent extends AbstractNodeComponent {
     private final AggrInfo4campaign aggrInfo4campaign = new AggrInfo4campaign();
 
     public AggrInfo4campaignNodeComponent() {
-        init("aggrInfo", "aggrInfo4campaign", aggrDSName4campaignNodeComponent, assocTypeNodeComponent, initTypeNodeComponent);
+        init("aggrInfo", "aggrInfo4campaign", aggrDSName4campaignNodeComponent, assocTypeNodeComponent,
+                initTypeNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -17,7 +17,8 @@ public class AggrInfo4operationNodeComponent extends AbstractNodeComponent {
     private final AggrInfo4operation aggrInfo4operation = new AggrInfo4operation();
 
     public AggrInfo4operationNodeComponent() {
-        init("aggrInfo", "aggrInfo4operation", aggrDSName4operationNodeComponent, assocTypeNodeComponent, initTypeNodeComponent);
+        init("aggrInfo", "aggrInfo4operation", aggrDSName4operationNodeComponent, assocTypeNodeComponent,
+                initTypeNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

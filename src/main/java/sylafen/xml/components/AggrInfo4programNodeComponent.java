@@ -17,7 +17,8 @@ public class AggrInfo4programNodeComponent extends AbstractNodeComponent {
     private final AggrInfo4program aggrInfo4program = new AggrInfo4program();
 
     public AggrInfo4programNodeComponent() {
-        init("aggrInfo", "aggrInfo4program", aggrDSName4programNodeComponent, assocTypeNodeComponent, initTypeNodeComponent);
+        init("aggrInfo", "aggrInfo4program", aggrDSName4programNodeComponent, assocTypeNodeComponent,
+                initTypeNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

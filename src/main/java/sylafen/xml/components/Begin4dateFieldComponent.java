@@ -6,13 +6,13 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Begin4date;
 
-/** Date field begin of the CSR TM_Period, typed dd/MM/yyyy. */
+/** Date field begin of the CSR TM_Period, typed dd/MM/yyyy HH:mm:ss. */
 public class Begin4dateFieldComponent extends TextFieldComponent {
 
     private final Begin4date begin4date = new Begin4date();
 
     public Begin4dateFieldComponent() {
-        super("begin", "begin4date", date(DATE, "yyyy-MM-dd"), 145, 350);
+        super("begin", "begin4date", date(DATE_TIME, null), 145, 350);
     }
 
     public Begin4date getBegin4date() throws ISO19115Exception, LanguageException {

@@ -18,7 +18,8 @@ public class CitRespParty4pointOfContactNodeComponent extends AbstractNodeCompon
     private final CitRespParty4pointOfContact citRespParty4pointOfContact = new CitRespParty4pointOfContact();
 
     public CitRespParty4pointOfContactNodeComponent() {
-        init("citRespParty", "citRespParty4pointOfContact", rpIndNameFieldComponent, rpOrgNameFieldComponent, rpCntInfoNodeComponent, roleNodeComponent);
+        init("citRespParty", "citRespParty4pointOfContact", rpIndNameFieldComponent,
+                rpOrgNameFieldComponent, rpCntInfoNodeComponent, roleNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -32,7 +32,15 @@ public class DataIdInfo4cruiseNodeComponent extends AbstractNodeComponent {
     private final DataIdInfo4cruise dataIdInfo4cruise = new DataIdInfo4cruise();
 
     public DataIdInfo4cruiseNodeComponent() {
-        init("dataIdInfo", "dataIdInfo4cruise", idCitation4cruiseNodeComponent, idPurp4cruiseFieldComponent, descKeys4departure_placeNodeComponent, descKeys4arrival_placeNodeComponent, descKeys4departure_countryNodeComponent, descKeys4arrival_countryNodeComponent, descKeys4platformNodeComponent, descKeys4platform_classNodeComponent, descKeys4projectNodeComponent, descKeys4parameterNodeComponent, descKeys4instrumentNodeComponent, descKeys4placeNodeComponent, descKeys4marsden_squareNodeComponent, resConstNodeComponent, dataExt4tempEle4dateNodeComponent, dataExt4geoIdNodeComponent, dataExt4GeoBndBoxNodeComponent, graphOverNodeComponent);
+        init("dataIdInfo", "dataIdInfo4cruise", idCitation4cruiseNodeComponent,
+                idPurp4cruiseFieldComponent, descKeys4departure_placeNodeComponent,
+                descKeys4arrival_placeNodeComponent, descKeys4departure_countryNodeComponent,
+                descKeys4arrival_countryNodeComponent, descKeys4platformNodeComponent,
+                descKeys4platform_classNodeComponent, descKeys4projectNodeComponent,
+                descKeys4parameterNodeComponent, descKeys4instrumentNodeComponent,
+                descKeys4placeNodeComponent, descKeys4marsden_squareNodeComponent, resConstNodeComponent,
+                dataExt4tempEle4dateNodeComponent, dataExt4geoIdNodeComponent,
+                dataExt4GeoBndBoxNodeComponent, graphOverNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -28,7 +28,12 @@ public class DataIdInfo4dataset4vertEleNodeComponent extends AbstractNodeCompone
     private final DataIdInfo4dataset4vertEle dataIdInfo4dataset4vertEle = new DataIdInfo4dataset4vertEle();
 
     public DataIdInfo4dataset4vertEleNodeComponent() {
-        init("dataIdInfo", "dataIdInfo4dataset4vertEle", idCitation4originatorNodeComponent, idAbsFieldComponent, idPoC4custodianNodeComponent, descKeys4parameterNodeComponent, descKeys4ONEinstrumentNodeComponent, descKeys4platform_classNodeComponent, descKeys4projectNodeComponent, resConstNodeComponent, aggrInfo4campaignNodeComponent, aggrInfo4operationNodeComponent, dataExt4GeoBndBoxNodeComponent, dataExt4tempEleNodeComponent, dataExt4vertEleNodeComponent, dataScaleNodeComponent);
+        init("dataIdInfo", "dataIdInfo4dataset4vertEle", idCitation4originatorNodeComponent,
+                idAbsFieldComponent, idPoC4custodianNodeComponent, descKeys4parameterNodeComponent,
+                descKeys4ONEinstrumentNodeComponent, descKeys4platform_classNodeComponent,
+                descKeys4projectNodeComponent, resConstNodeComponent, aggrInfo4campaignNodeComponent,
+                aggrInfo4operationNodeComponent, dataExt4GeoBndBoxNodeComponent,
+                dataExt4tempEleNodeComponent, dataExt4vertEleNodeComponent, dataScaleNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

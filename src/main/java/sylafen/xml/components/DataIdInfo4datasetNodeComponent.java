@@ -27,7 +27,12 @@ public class DataIdInfo4datasetNodeComponent extends AbstractNodeComponent {
     private final DataIdInfo4dataset dataIdInfo4dataset = new DataIdInfo4dataset();
 
     public DataIdInfo4datasetNodeComponent() {
-        init("dataIdInfo", "dataIdInfo4dataset", idCitation4originatorNodeComponent, idAbsFieldComponent, idPurpFieldComponent, idPoC4custodianNodeComponent, idPoC4pointOfContactNodeComponent, descKeys4placeNodeComponent, descKeys4projectNodeComponent, descKeys4parameterNodeComponent, descKeys4instrumentNodeComponent, resConstNodeComponent, dataExt4GeoBndBoxNodeComponent, dataExt4geoIdNodeComponent, dataExt4tempEle4yearNodeComponent);
+        init("dataIdInfo", "dataIdInfo4dataset", idCitation4originatorNodeComponent, idAbsFieldComponent,
+                idPurpFieldComponent, idPoC4custodianNodeComponent, idPoC4pointOfContactNodeComponent,
+                descKeys4placeNodeComponent, descKeys4projectNodeComponent,
+                descKeys4parameterNodeComponent, descKeys4instrumentNodeComponent, resConstNodeComponent,
+                dataExt4GeoBndBoxNodeComponent, dataExt4geoIdNodeComponent,
+                dataExt4tempEle4yearNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -20,7 +20,9 @@ public class DataIdInfo4projectNodeComponent extends AbstractNodeComponent {
     private final DataIdInfo4project dataIdInfo4project = new DataIdInfo4project();
 
     public DataIdInfo4projectNodeComponent() {
-        init("dataIdInfo", "dataIdInfo4project", idCitationNodeComponent, idAbsFieldComponent, descKeys4placeNodeComponent, descKeys4parameterP081NodeComponent, dataExt4geoIdNodeComponent, dataExt4tempEleNodeComponent);
+        init("dataIdInfo", "dataIdInfo4project", idCitationNodeComponent, idAbsFieldComponent,
+                descKeys4placeNodeComponent, descKeys4parameterP081NodeComponent,
+                dataExt4geoIdNodeComponent, dataExt4tempEleNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

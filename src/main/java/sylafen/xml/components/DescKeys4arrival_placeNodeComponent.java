@@ -19,7 +19,8 @@ public class DescKeys4arrival_placeNodeComponent extends AbstractNodeComponent {
     public DescKeys4arrival_placeNodeComponent() {
         keywordC381FieldComponent.setRequired(false);
         keywordC381FieldComponent.getSDNIdent4keywordAttributeComponent().setRequired(false);
-        init("descKeys", "descKeys4arrival_place", keywordC381FieldComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4arrival_place", keywordC381FieldComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

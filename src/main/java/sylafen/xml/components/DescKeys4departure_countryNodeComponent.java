@@ -19,7 +19,8 @@ public class DescKeys4departure_countryNodeComponent extends AbstractNodeCompone
     public DescKeys4departure_countryNodeComponent() {
         keywordC320FieldComponent.setRequired(false);
         keywordC320FieldComponent.getSDNIdent4keywordAttributeComponent().setRequired(false);
-        init("descKeys", "descKeys4departure_country", keywordC320FieldComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4departure_country", keywordC320FieldComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

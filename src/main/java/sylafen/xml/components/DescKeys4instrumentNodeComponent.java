@@ -20,7 +20,8 @@ public class DescKeys4instrumentNodeComponent extends AbstractNodeComponent {
     private final DescKeys4instrument descKeys4instrument = new DescKeys4instrument();
 
     public DescKeys4instrumentNodeComponent() {
-        init("descKeys", "descKeys4instrument", keywordL05TableComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4instrument", keywordL05TableComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -21,7 +21,8 @@ public class DescKeys4marsden_squareNodeComponent extends AbstractNodeComponent 
 
     public DescKeys4marsden_squareNodeComponent() {
         keywordC371TableComponent.setRequired(false);
-        init("descKeys", "descKeys4marsden_square", keywordC371TableComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4marsden_square", keywordC371TableComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -20,7 +20,8 @@ public class DescKeys4parameterNodeComponent extends AbstractNodeComponent {
     private final DescKeys4parameter descKeys4parameter = new DescKeys4parameter();
 
     public DescKeys4parameterNodeComponent() {
-        init("descKeys", "descKeys4parameter", keywordP021TableComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4parameter", keywordP021TableComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

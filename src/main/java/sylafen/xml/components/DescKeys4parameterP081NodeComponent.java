@@ -20,7 +20,8 @@ public class DescKeys4parameterP081NodeComponent extends AbstractNodeComponent {
     private final DescKeys4parameterP081 descKeys4parameterP081 = new DescKeys4parameterP081();
 
     public DescKeys4parameterP081NodeComponent() {
-        init("descKeys", "descKeys4parameterP081", keywordP081TableComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4parameterP081", keywordP081TableComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

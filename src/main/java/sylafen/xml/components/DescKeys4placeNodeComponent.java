@@ -20,7 +20,8 @@ public class DescKeys4placeNodeComponent extends AbstractNodeComponent {
     private final DescKeys4place descKeys4place = new DescKeys4place();
 
     public DescKeys4placeNodeComponent() {
-        init("descKeys", "descKeys4place", keywordC16TableComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4place", keywordC16TableComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

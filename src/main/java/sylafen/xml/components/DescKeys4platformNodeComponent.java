@@ -17,7 +17,8 @@ public class DescKeys4platformNodeComponent extends AbstractNodeComponent {
     private final DescKeys4platform descKeys4platform = new DescKeys4platform();
 
     public DescKeys4platformNodeComponent() {
-        init("descKeys", "descKeys4platform", keywordC174FieldComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4platform", keywordC174FieldComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

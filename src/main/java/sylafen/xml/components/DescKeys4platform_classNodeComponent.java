@@ -17,7 +17,8 @@ public class DescKeys4platform_classNodeComponent extends AbstractNodeComponent 
     private final DescKeys4platform_class descKeys4platform_class = new DescKeys4platform_class();
 
     public DescKeys4platform_classNodeComponent() {
-        init("descKeys", "descKeys4platform_class", keywordL061FieldComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4platform_class", keywordL061FieldComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

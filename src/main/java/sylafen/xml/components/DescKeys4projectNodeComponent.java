@@ -21,7 +21,8 @@ public class DescKeys4projectNodeComponent extends AbstractNodeComponent {
 
     public DescKeys4projectNodeComponent() {
         keywordEDMERPTableComponent.setRequired(false);
-        init("descKeys", "descKeys4project", keywordEDMERPTableComponent, keyTypNodeComponent, thesaNameNodeComponent);
+        init("descKeys", "descKeys4project", keywordEDMERPTableComponent, keyTypNodeComponent,
+                thesaNameNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

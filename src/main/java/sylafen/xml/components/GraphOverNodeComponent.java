@@ -19,7 +19,8 @@ public class GraphOverNodeComponent extends AbstractNodeComponent {
     public GraphOverNodeComponent() {
         bgFileDescFieldComponent.setRequired(false);
         integrity();
-        init("graphOver", "graphOver", bgFileNameFieldComponent, bgFileDescFieldComponent, bgFileTypeFieldComponent);
+        init("graphOver", "graphOver", bgFileNameFieldComponent, bgFileDescFieldComponent,
+                bgFileTypeFieldComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -22,7 +22,9 @@ public class IdCitation4cruiseNodeComponent extends AbstractNodeComponent {
     private final IdCitation4cruise idCitation4cruise = new IdCitation4cruise();
 
     public IdCitation4cruiseNodeComponent() {
-        init("idCitation", "idCitation4cruise", resTitle4cruiseFieldComponent, resAltTitle4cruiseFieldComponent, resRefDate4cruiseNodeComponent, citRespPartys4originatorTableComponent, citRespPartys4pointOfContactTableComponent);
+        init("idCitation", "idCitation4cruise", resTitle4cruiseFieldComponent,
+                resAltTitle4cruiseFieldComponent, resRefDate4cruiseNodeComponent,
+                citRespPartys4originatorTableComponent, citRespPartys4pointOfContactTableComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

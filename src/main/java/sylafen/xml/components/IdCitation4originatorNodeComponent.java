@@ -21,7 +21,9 @@ public class IdCitation4originatorNodeComponent extends AbstractNodeComponent {
     private final IdCitation4originator idCitation4originator = new IdCitation4originator();
 
     public IdCitation4originatorNodeComponent() {
-        init("idCitation", "idCitation4originator", resTitle4originatorFieldComponent, resAltTitleFieldComponent, resRefDate4dateTimeNodeComponent, citRespPartys4originatorTableComponent);
+        init("idCitation", "idCitation4originator", resTitle4originatorFieldComponent,
+                resAltTitleFieldComponent, resRefDate4dateTimeNodeComponent,
+                citRespPartys4originatorTableComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

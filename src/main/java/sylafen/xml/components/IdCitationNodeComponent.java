@@ -24,7 +24,10 @@ public class IdCitationNodeComponent extends AbstractNodeComponent {
     private final IdCitation idCitation = new IdCitation();
 
     public IdCitationNodeComponent() {
-        init("idCitation", "idCitation", resTitle4projectFieldComponent, resAltTitle4projectAcronymFieldComponent, resAltTitle4projectReferenceFieldComponent, resRefDate4dateTime4projectNodeComponent, aggrInfo4programNodeComponent, citRespParty4pointOfContactNodeComponent, citRespPartys4originatorTableComponent);
+        init("idCitation", "idCitation", resTitle4projectFieldComponent,
+                resAltTitle4projectAcronymFieldComponent, resAltTitle4projectReferenceFieldComponent,
+                resRefDate4dateTime4projectNodeComponent, aggrInfo4programNodeComponent,
+                citRespParty4pointOfContactNodeComponent, citRespPartys4originatorTableComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

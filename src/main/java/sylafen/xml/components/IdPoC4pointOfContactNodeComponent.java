@@ -20,7 +20,8 @@ public class IdPoC4pointOfContactNodeComponent extends AbstractNodeComponent {
 
     public IdPoC4pointOfContactNodeComponent() {
         integrity();
-        init("idPoC", "idPoC4pointOfContact", rpIndNameFieldComponent, rpOrgNameFieldComponent, rpPosNameFieldComponent, rpCntInfoNodeComponent, roleNodeComponent);
+        init("idPoC", "idPoC4pointOfContact", rpIndNameFieldComponent, rpOrgNameFieldComponent,
+                rpPosNameFieldComponent, rpCntInfoNodeComponent, roleNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -22,7 +22,9 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlFragment;
+import sylafen.xml.fragments.AttributeFragment;
 import sylafen.xml.fragments.Fragment;
+import sylafen.xml.fragments.TextFragment;
 import sylafen.xml.vocabulary.ListUpdater;
 
 /**
@@ -91,6 +93,19 @@ public abstract class ListTableComponent extends JComponent {
 
     /** Writes a cell edited in place (tables without an editor factory). */
     protected void setCell(XmlFragment fragment, int c, String value) {
+    }
+
+    /** Text of a text or attribute fragment (tables edited in place). */
+    protected static String text(Fragment part) {
+        return part instanceof TextFragment ? ((TextFragment) part).getContent() : ((AttributeFragment) part).getValue();
+    }
+
+    protected static void setText(Fragment part, String text) {
+        if (part instanceof TextFragment) {
+            ((TextFragment) part).setContent(text);
+        } else {
+            ((AttributeFragment) part).setValue(text);
+        }
     }
 
     /**

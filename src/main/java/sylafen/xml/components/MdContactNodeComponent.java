@@ -17,7 +17,8 @@ public class MdContactNodeComponent extends AbstractNodeComponent {
     private final MdContact mdContact = new MdContact();
 
     public MdContactNodeComponent() {
-        init("mdContact", "mdContact", rpOrgNameFieldComponent, rpCntInfoNodeComponent, role4authorNodeComponent);
+        init("mdContact", "mdContact", rpOrgNameFieldComponent, rpCntInfoNodeComponent,
+                role4authorNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

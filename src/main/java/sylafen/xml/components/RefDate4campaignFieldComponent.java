@@ -6,13 +6,13 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate4campaign;
 
-/** Date field refDate of the CDI campaign, typed dd/MM/yyyy. */
+/** Date field refDate of the CDI campaign, typed dd/MM/yyyy HH:mm:ss. */
 public class RefDate4campaignFieldComponent extends TextFieldComponent {
 
     private final RefDate4campaign refDate4campaign = new RefDate4campaign();
 
     public RefDate4campaignFieldComponent() {
-        super("refDate", "refDate4campaign", date(DATE, "yyyy-MM-dd"), 145, 350);
+        super("refDate", "refDate4campaign", date(DATE_TIME, null), 145, 350);
     }
 
     public RefDate4campaign getRefDate4campaign() throws ISO19115Exception, LanguageException {

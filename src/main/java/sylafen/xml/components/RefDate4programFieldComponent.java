@@ -6,13 +6,13 @@ import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate4program;
 
-/** Date field refDate of the EDMERP programme, typed dd/MM/yyyy. */
+/** Date field refDate of the EDMERP programme, typed dd/MM/yyyy HH:mm:ss. */
 public class RefDate4programFieldComponent extends TextFieldComponent {
 
     private final RefDate4program refDate4program = new RefDate4program();
 
     public RefDate4programFieldComponent() {
-        super("refDate", "refDate4program", date(DATE, "yyyy-MM-dd"), 145, 350);
+        super("refDate", "refDate4program", date(DATE_TIME, null), 145, 350);
     }
 
     public RefDate4program getRefDate4program() throws ISO19115Exception, LanguageException {

@@ -16,7 +16,8 @@ public class ResRefDate4dateTime4projectNodeComponent extends AbstractNodeCompon
     private final ResRefDate4dateTime4project resRefDate4dateTime4project = new ResRefDate4dateTime4project();
 
     public ResRefDate4dateTime4projectNodeComponent() {
-        init("resRefDate", "resRefDate4dateTime4project", refDate4dateTime4projectFieldComponent, refDateTypeNodeComponent);
+        init("resRefDate", "resRefDate4dateTime4project", refDate4dateTime4projectFieldComponent,
+                refDateTypeNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -17,7 +17,8 @@ public class RpCntInfoNodeComponent extends AbstractNodeComponent {
     private final RpCntInfo rpCntInfo = new RpCntInfo();
 
     public RpCntInfoNodeComponent() {
-        init("rpCntInfo", "rpCntInfo", cntPhoneNodeComponent, cntAddressNodeComponent, cntOnLineResNodeComponent);
+        init("rpCntInfo", "rpCntInfo", cntPhoneNodeComponent, cntAddressNodeComponent,
+                cntOnLineResNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -12,7 +12,7 @@ public class SDNIdent4accessConstsAttributeComponent extends TextFieldComponent 
     private final SDNIdent4accessConsts sDNIdent4accessConsts = new SDNIdent4accessConsts();
 
     public SDNIdent4accessConstsAttributeComponent() {
-        super("SDNIdent", "sDNIdent4accessConsts");
+        super("SDNIdent", "SDNIdent4accessConsts");
         italic();
     }
 

@@ -12,7 +12,7 @@ public class SDNIdent4formatNameAttributeComponent extends TextFieldComponent {
     private final SDNIdent4formatName sDNIdent4formatName = new SDNIdent4formatName();
 
     public SDNIdent4formatNameAttributeComponent() {
-        super("SDNIdent", "sDNIdent4formatName");
+        super("SDNIdent", "SDNIdent4formatName");
         italic();
     }
 

@@ -12,7 +12,7 @@ public class SDNIdent4identCodeAttributeComponent extends TextFieldComponent {
     private final SDNIdent4identCode sDNIdent4identCode = new SDNIdent4identCode();
 
     public SDNIdent4identCodeAttributeComponent() {
-        super("SDNIdent", "sDNIdent4identCode");
+        super("SDNIdent", "SDNIdent4identCode");
         italic();
     }
 

@@ -12,7 +12,7 @@ public class SDNIdent4keywordAttributeComponent extends TextFieldComponent {
     private final SDNIdent4keyword sDNIdent4keyword = new SDNIdent4keyword();
 
     public SDNIdent4keywordAttributeComponent() {
-        super("SDNIdent", "sDNIdent4keyword");
+        super("SDNIdent", "SDNIdent4keyword");
         italic();
     }
 

@@ -12,7 +12,7 @@ public class SDNIdent4mdHrLvNameAttributeComponent extends TextFieldComponent {
     private final SDNIdent4mdHrLvName sDNIdent4mdHrLvName = new SDNIdent4mdHrLvName();
 
     public SDNIdent4mdHrLvNameAttributeComponent() {
-        super("SDNIdent", "sDNIdent4mdHrLvName");
+        super("SDNIdent", "SDNIdent4mdHrLvName");
         italic();
     }
 

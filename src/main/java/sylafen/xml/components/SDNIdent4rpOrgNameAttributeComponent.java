@@ -12,7 +12,7 @@ public class SDNIdent4rpOrgNameAttributeComponent extends TextFieldComponent {
     private final SDNIdent4rpOrgName sDNIdent4rpOrgName = new SDNIdent4rpOrgName();
 
     public SDNIdent4rpOrgNameAttributeComponent() {
-        super("SDNIdent", "sDNIdent4rpOrgName");
+        super("SDNIdent", "SDNIdent4rpOrgName");
         italic();
     }
 

@@ -12,7 +12,7 @@ public class SDNIdent4uomNameAttributeComponent extends TextFieldComponent {
     private final SDNIdent4uomName sDNIdent4uomName = new SDNIdent4uomName();
 
     public SDNIdent4uomNameAttributeComponent() {
-        super("SDNIdent", "sDNIdent4uomName");
+        super("SDNIdent", "SDNIdent4uomName");
         italic();
     }
 

@@ -33,7 +33,6 @@ public abstract class TextFieldComponent extends JComponent {
 
     /** Display and XML patterns of the date fields. */
     protected static final String DATE_TIME = "dd/MM/yyyy HH:mm:ss";
-    protected static final String DATE = "dd/MM/yyyy";
     protected static final String YEAR = "yyyy";
 
     private final String element;

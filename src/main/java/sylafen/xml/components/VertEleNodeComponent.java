@@ -22,7 +22,8 @@ public class VertEleNodeComponent extends AbstractNodeComponent {
         vertMinValFieldComponent.setRequired(false);
         vertMaxValFieldComponent.setRequired(false);
         vertLimitFieldComponent.setRequired(false);
-        init("vertEle", "vertEle", vertMinValFieldComponent, vertMaxValFieldComponent, vertLimitFieldComponent, vertUoMNodeComponent, vertDatumNodeComponent);
+        init("vertEle", "vertEle", vertMinValFieldComponent, vertMaxValFieldComponent,
+                vertLimitFieldComponent, vertUoMNodeComponent, vertDatumNodeComponent);
     }
 
     /** Fills the fragment from the parts; the first part that fails throws. */

@@ -277,6 +277,11 @@ public  class AccessConstsFieldComponent extends JComponent
   private void accessConstsEditActionPerformed(ActionEvent evt)
   {
     boolean newOne = false;
+    try {
+      accessConstsEditorFactory.getXmlComponentEditor().edit(newOne, "accessConsts", this);
+    } catch (ISO19115Exception ex) {
+      sylafen.Sylafen.catchError(this, ex);
+    }
   }
   //-----------------------------------------------------------------------
 }

@@ -269,5 +269,10 @@ public class KeywordFieldComponent extends JComponent {
     }
     private void keywordEditActionPerformed(java.awt.event.ActionEvent evt) {
         boolean newOne = false;
+        try {
+            keywordEditorFactory.getXmlComponentEditor().edit(newOne, "keyword", this);
+        } catch (ISO19115Exception ex) {
+            sylafen.Sylafen.catchError(this, ex);
+        }
     }
 }

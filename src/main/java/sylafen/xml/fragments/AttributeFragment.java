@@ -4,12 +4,13 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * An XML attribute: getXml() gives name="value" (nothing when the value is empty).
+ * An XML attribute: getXml() gives name="value" (nothing when the value is empty). The value is
+ * never null (Csr.getCleanXml tests the L181 SDNIdent with isEmpty()).
  */
 public abstract class AttributeFragment extends Fragment {
 
     private final String name;
-    private String value = null;
+    private String value = "";
     private String defaultValue = null;
 
     protected AttributeFragment(String name) {
@@ -25,7 +26,7 @@ public abstract class AttributeFragment extends Fragment {
     }
 
     public void setValue(String value) {
-        this.value = value;
+        this.value = value == null ? "" : value;
     }
 
     public String getDefaultValue() {
@@ -35,11 +36,11 @@ public abstract class AttributeFragment extends Fragment {
     /** Also sets the value, so a new default shows at once. */
     public void setDefaultValue(String value) {
         defaultValue = value;
-        this.value = value;
+        setValue(value);
     }
 
     public void clear() {
-        value = defaultValue;
+        setValue(defaultValue);
     }
 
     /**
@@ -50,7 +51,7 @@ public abstract class AttributeFragment extends Fragment {
         clear();
         if (node == null) return;
         if (node.getNodeType() == Node.ATTRIBUTE_NODE) {
-            value = node.getNodeValue();
+            setValue(node.getNodeValue());
         } else if (node instanceof Element && ((Element) node).hasAttribute(name)) {
             value = ((Element) node).getAttribute(name);
         }

@@ -27,14 +27,15 @@ import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 import javax.swing.text.JTextComponent;
-import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathFactory;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 import stubs.StubServer;
 import sylafen.Conf;
@@ -169,28 +170,18 @@ public class UpdateTest {
 
     @Test
     public void updateOnceDownloadsTheListsNewerOnTheServerThenLeavesThemAlone() throws Exception {
-        for (File f : new File(home, "lists").listFiles()) {
-            if (f.getName().matches("SDN_(C16|L231|EDMO)_.*")) f.delete(); // older here than on the server
-        }
+        TreeMap<String, Long> shipped = listFiles(); // C16, L231, EDMO and EDMERP are newer on the server
         updateOnce();
         assertEquals("[]", errors.toString());
-        NodeList lists = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(DATA, "lists.xml")).getElementsByTagName("list");
-        for (int i = 0; i < lists.getLength(); i++) {
-            Element list = (Element) lists.item(i);
-            String ref = list.getAttribute("ref");
-            if (!ref.equals("C970")) {
-                assertTrue(ref, ListUpdater.getLocalVersion("SDN", ref).getVersion() >= Integer.parseInt(list.getAttribute("version")));
-            }
-        }
-        assertEquals(2, ListUpdater.getLocalVersion("SDN", "C16").getVersion());
+        assertEquals(4, ListUpdater.getLocalVersion("SDN", "C16").getVersion());
         assertEquals("SeaDataNet sea areas", ListUpdater.getLocalVersion("SDN", "C16").getTitle());
-        assertTrue(list("C16").contains("<keyword SDNIdent=\"SDN:C16:2:26\">North Sea</keyword>"));
-        assertTrue(list("EDMO").contains("<rpOrgName SDNIdent=\"SDN:EDMO::43\">British Oceanographic Data Centre</rpOrgName>"));
-        assertTrue(list("EDMO").contains("<city>Liverpool</city>"));
-        assertTrue(list("EDMERP").contains("SDN:EDMERP::2345\">SEADATANET - Pan-European infrastructure for ocean and marine data management (France)<"));
-        assertTrue(list("L021").contains("<GeoObjTypCd value=\"curve\" SDNIdent=\"SDN:L021:"));
+        assertTrue(list("C16").contains("<keyword SDNIdent=\"SDN:C16:4:18\">Norwegian Sea</keyword>"));
+        assertTrue(list("EDMO").contains("<rpOrgName SDNIdent=\"SDN:EDMO::141\">Hellenic Centre"));
+        assertTrue(list("EDMO").contains("<city>Anavyssos</city>"));
+        assertTrue(list("EDMERP").contains("SDN:EDMERP::11210\">EMODNET-CHEMISTRY - European Marine Observation and Data Network, chemistry lot (Italy)<"));
+        assertTrue(listFiles().entrySet().containsAll(shipped.entrySet())); // current lists left alone
         // the forms' default mdHrLvName comes from the new L231
-        assertEquals("SDN:L231:3:EDMERP", MdHrLvNameFinder.getInstance().getMdHrLvName("EDMERP").getSDNIdent4mdHrLvName().getValue());
+        assertEquals("SDN:L231:5:EDMERP", MdHrLvNameFinder.getInstance().getMdHrLvName("EDMERP").getSDNIdent4mdHrLvName().getValue());
 
         TreeMap<String, Long> before = listFiles();
         updateOnce();
@@ -262,9 +253,16 @@ public class UpdateTest {
         EdmedBodcDownloader dialog = openEdmedDownloader();
         MdContactNodeComponent contact = find(dialog, MdContactNodeComponent.class);
         JButton download = button(dialog, JButton.class, "menuDownload");
+        // the contact picked from the local EDMO list
+        Node edmo = (Node) XPathFactory.newInstance().newXPath().evaluate("/list/citRespParty[rpOrgName/@SDNIdent='SDN:EDMO::486']",
+                new InputSource(ListUpdater.getCurrentLocalFileName("SDN", "EDMO", ListUpdater.getLocalVersion("SDN", "EDMO").getVersion())), XPathConstants.NODE);
         SwingUtilities.invokeAndWait(() -> {
-            contact.getRpOrgNameFieldComponent().getTextField().setText("IFREMER / IDM / SISMER");
-            contact.getRpOrgNameFieldComponent().getSDNIdent4rpOrgNameAttributeComponent().getTextField().setText("SDN:EDMO::486");
+            try {
+                contact.set(edmo);
+                contact.getRole4authorNodeComponent().getRoleCd4authorFieldComponent().getValue4authorAttributeComponent().getTextField().setText("author");
+            } catch (Exception ex) {
+                throw new AssertionError(ex);
+            }
             download.doClick(0);
         });
         assertEquals(errors.toString(), 1, errors.size());

@@ -1,0 +1,42 @@
+package sylafen.xml.components;
+
+import java.util.Vector;
+
+import sylafen.language.LanguageException;
+import sylafen.xml.ISO19115Exception;
+import sylafen.xml.XmlFragment;
+import sylafen.xml.editors.CitRespPartyTableEditorFactory;
+import sylafen.xml.fragments.CitRespPartys4pointOfContact;
+
+/** Table of the CSR points of contact (person and EDMO organisation), edited with the responsible party table editor. */
+public class CitRespPartys4pointOfContactTableComponent extends ListTableComponent {
+
+    public CitRespPartys4pointOfContactTableComponent() {
+        super("citRespParty", "citRespPartys4pointOfContact", CitRespPartyTableEditorFactory.getInstance(),
+                "rpIndName", "rpOrgName", "SDNIdent4rpOrgName");
+    }
+
+    @Override
+    protected XmlFragment newFragment() {
+        return new CitRespPartys4pointOfContact();
+    }
+
+    @Override
+    protected Object cell(XmlFragment fragment, int c) {
+        CitRespPartys4pointOfContact party = (CitRespPartys4pointOfContact) fragment;
+        return text(c == 0 ? party.getRpIndName() : c == 1 ? party.getRpOrgName() : party.getRpOrgName().getSDNIdent4rpOrgName());
+    }
+
+    public Vector<XmlFragment> getCitRespPartys4pointOfContacts() throws ISO19115Exception, LanguageException {
+        return rows();
+    }
+
+    public void setCitRespPartys4pointOfContacts(Vector<XmlFragment> citRespPartys4pointOfContacts) {
+        setRows(citRespPartys4pointOfContacts);
+    }
+
+    /** Written by the table editor (a CitRespPartys4pointOfContact): false when another row holds the same party. */
+    public boolean setCitRespPartys4pointOfContact(XmlFragment citRespPartys4pointOfContact, int row) {
+        return setFragment(citRespPartys4pointOfContact, row);
+    }
+}
