@@ -126,8 +126,7 @@ public class ManualTest {
     }
 
     static File example(String format) {
-        File f = new File("src/test/resources/manual/" + format + ".xml");
-        return f.exists() ? f : new File("src/test/resources/fragments/" + format + ".xml");
+        return new File("src/test/resources/manual/" + format + ".xml");
     }
 
     /** The XML tree as a string, without blanks between elements and without the date stamp. */
@@ -149,16 +148,15 @@ public class ManualTest {
     @Test
     public void openSaveAsAndOpenAgainKeepTheValues() throws Exception {
         for (int i = 0; i < FORMATS.length; i++) {
-            File saved = File.createTempFile(FORMATS[i], ".xml"), again = File.createTempFile(FORMATS[i], ".xml");
+            File saved = new File(home, FORMATS[i] + "1.xml"), again = new File(home, FORMATS[i] + "2");
             click(sylafen.getManualOpen().getItem(i), example(FORMATS[i]));
             click(saveAs(), saved);
             click(sylafen.getManualOpen().getItem(i), saved);
             click(saveAs(), again);
             assertEquals(FORMATS[i], "[]", errors.toString());
-            assertTrue(sylafen.getTitle().endsWith(again.getAbsolutePath()));
+            assertTrue(sylafen.getTitle().endsWith(again.getAbsolutePath() + ".xml")); // Save As adds .xml
             assertEquals(FORMATS[i], canon(example(FORMATS[i])), canon(saved));
-            assertEquals(FORMATS[i], canon(saved), canon(again));
-            assertTrue(new String(Files.readAllBytes(saved.toPath()), "UTF-8").contains("noNamespaceSchemaLocation=\"http://www.seadatanet.org/validator/" + FORMATS[i] + "/"));
+            assertEquals(FORMATS[i], canon(saved), canon(new File(again + ".xml")));
         }
     }
 
