@@ -34,8 +34,4 @@ public class CatchError extends JDialog {
         error.setText(message);
         error.setCaretPosition(0);
     }
-
-    public String getError() {
-        return error.getText();
-    }
 }

@@ -3,27 +3,19 @@ package sylafen;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileInputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
-import java.util.Locale;
 import java.util.Properties;
 import java.util.Vector;
 
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-import javax.swing.Timer;
-import javax.swing.text.JTextComponent;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.Before;
@@ -32,12 +24,8 @@ import org.junit.Test;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
-import sylafen.automatic.RequestEditor;
 import sylafen.automatic.generator.XmlGenerator;
-import sylafen.downloadmanager.CouplingTableEditor;
 import sylafen.language.Language;
-import sylafen.xml.vocabulary.ListMapping;
-import sylafen.xml.vocabulary.VocabularyUpdater;
 
 /**
  * Manual mode through the menu items of the main window. A timer answers the modal dialogs:
@@ -51,23 +39,8 @@ public class ManualTest {
 
     @BeforeClass
     public static void init() throws Exception {
-        Path src = new File("sylafen-home").toPath(), dst = Files.createTempDirectory("sylafen-home");
-        try (var paths = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) paths::iterator) {
-                Files.copy(p, dst.resolve(src.relativize(p).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        home = dst.toFile();
-        Language.newInstance(home + "/languages/English.xml", Locale.US);
-        Conf.newInstance(home + "/conf");
-        RequestEditor.prepareInstance(home + "/sql");
-        CouplingTableEditor.prepareInstance(home + "/sql");
-        VocabularyUpdater.setHomeList(home + "/lists");
-        ListMapping.newInstance(home + "/mapping");
-        SwingUtilities.invokeAndWait(() -> {
-            new Timer(50, e -> answerDialogs()).start();
-            sylafen = Sylafen.getInstance(); // its constructor also starts MdHrLvNameFinder
-        });
+        home = Fixture.copy();
+        sylafen = Fixture.start(home, ManualTest::answerDialogs);
         assertEquals("start-up errors", "[]", errors.toString());
     }
 
@@ -78,35 +51,8 @@ public class ManualTest {
 
     static void answerDialogs() {
         for (Window w : Window.getWindows()) {
-            if (!(w instanceof JDialog) || !w.isShowing()) continue;
-            JFileChooser chooser = find(w, JFileChooser.class);
-            JOptionPane pane = find(w, JOptionPane.class);
-            if (chooser != null) {
-                chooser.setSelectedFile(next);
-                chooser.approveSelection();
-            } else if (pane != null && pane.getOptionType() == JOptionPane.YES_NO_OPTION) {
-                pane.setValue(JOptionPane.NO_OPTION);
-            } else if (pane != null) {
-                errors.add(String.valueOf(pane.getMessage()));
-                pane.setValue(JOptionPane.OK_OPTION);
-            } else {
-                JTextComponent text = find(w, JTextComponent.class); // CatchError
-                errors.add(text == null ? w.toString() : text.getText());
-                w.setVisible(false);
-            }
+            if (w instanceof JDialog && w.isShowing()) Fixture.answer(w, () -> next, errors);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T find(Component c, Class<T> type) {
-        if (type.isInstance(c)) return (T) c;
-        if (c instanceof Container) {
-            for (Component child : ((Container) c).getComponents()) {
-                T found = find(child, type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Clicks a menu item on the event thread, the chooser getting the given file. */
@@ -203,13 +149,6 @@ public class ManualTest {
 
     /** The text field of the CDI form holding the task manager address, if any. */
     static JTextField linkage() throws Exception {
-        List<JTextField> found = new Vector<JTextField>();
-        collect(sylafen.getCdi().getPanel(), found);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    static void collect(Component c, List<JTextField> found) {
-        if (c instanceof JTextField && XmlGenerator.TASKMANAGER.equals(((JTextField) c).getText())) found.add((JTextField) c);
-        if (c instanceof Container) for (Component child : ((Container) c).getComponents()) collect(child, found);
+        return Fixture.find(sylafen.getCdi().getPanel(), c -> c instanceof JTextField && XmlGenerator.TASKMANAGER.equals(((JTextField) c).getText()));
     }
 }

@@ -7,7 +7,6 @@ import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
@@ -23,20 +22,6 @@ import org.junit.Test;
  * The program's start, its command line and the jobs of the main window.
  */
 public class SylafenTest {
-
-    /** A copy of the shipped home folder, so that the tests may write in it. */
-    static File copyHome() throws Exception {
-        Path home = Files.createTempDirectory("sylafen-home");
-        Path shipped = Paths.get("sylafen-home");
-        try (java.util.stream.Stream<Path> files = Files.walk(shipped)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                Path target = home.resolve(shipped.relativize(p).toString());
-                if (Files.isDirectory(p)) Files.createDirectories(target);
-                else Files.copy(p, target);
-            }
-        }
-        return home.toFile();
-    }
 
     /** Runs the program in its own JVM and returns what it printed. */
     static String run(int expectedExit, String... args) throws Exception {
@@ -61,7 +46,7 @@ public class SylafenTest {
 
     @Test
     public void startsMainWindowWithLabelledMenusThenAboutAndDataCentreType() throws Exception {
-        File home = copyHome();
+        File home = Fixture.copy();
         Sylafen.main(new String[] {"sylafen-home=" + home, "log-file=" + new File(home, "test.log")});
         Sylafen sylafen = null;
         for (int i = 0; i < 200 && sylafen == null; i++) {

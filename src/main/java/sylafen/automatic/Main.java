@@ -7,17 +7,25 @@ import sylafen.xml.XmlFragment;
 
 /**
  * The main query (column 1 = record identifier). getQuery() always returns the same instance.
+ * Also the base of the coupling table's Modus2 and Modus3, under their own tag.
  */
 public class Main extends XmlFragment {
 
+    private final String tag;
     private final Query query = new Query();
 
     public Main() {
-        clear();
+        this("main");
     }
 
     public Main(Main main) {
+        this();
         setMain(main);
+    }
+
+    protected Main(String tag) {
+        this.tag = tag;
+        clear();
     }
 
     public void setMain(Main main) {
@@ -46,6 +54,6 @@ public class Main extends XmlFragment {
 
     @Override
     public StringBuffer getXml() {
-        return new StringBuffer(openTag("main")).append(query.getXml()).append(closeTag("main"));
+        return new StringBuffer(openTag(tag)).append(query.getXml()).append(closeTag(tag));
     }
 }

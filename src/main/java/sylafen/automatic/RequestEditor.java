@@ -347,9 +347,7 @@ public class RequestEditor extends JPanel {
     }
 
     private void addQuery(Single single) {
-        update();
         single.getQuerys().add(new Query());
-        query = null;
         editQueries(automatic.getQueries().getSingle().getQuerys().size() + (single instanceof MultiFixed ? automatic.getQueries().getMultiFixed().getQuerys().size() : 0));
     }
 

@@ -255,7 +255,6 @@ public class CouplingTableEditor extends javax.swing.JPanel {
      */
     public void doImport(File file) throws LanguageException, ISO19115Exception {
         Automatic automatic = new Automatic();
-        automatic.clear();
         if (!automatic.set("cdi", this.getNode(file, "automatic"), false)) {
             throw new ISO19115Exception(file.getAbsolutePath() + " : " + Language.getInstance().getLabel("msgAutomaticBadFormat"));
         }

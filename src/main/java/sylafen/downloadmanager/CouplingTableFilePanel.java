@@ -22,7 +22,6 @@ public class CouplingTableFilePanel extends JPanel {
     private final JLabel fileName = new JLabel();
     private final JTextArea content = new JTextArea();
     private final JScrollPane scroll = new JScrollPane(content);
-    private CouplingTableConfiguration couplingTableConfiguration = null;
 
     public CouplingTableFilePanel() {
         setLayout(null);
@@ -42,8 +41,8 @@ public class CouplingTableFilePanel extends JPanel {
         super.validate();
     }
 
+    /** Nothing to bind: the panel shows only the generated file. */
     public void bindCouplingTableConfiguration(CouplingTableConfiguration couplingTableConfiguration) {
-        this.couplingTableConfiguration = couplingTableConfiguration;
     }
 
     public void setLanguage() throws LanguageException {

@@ -8,7 +8,6 @@ public class Modus2Generator extends CouplingGenerator {
 
     public static enum MODE {RUN};
     private static Modus2Generator modus2Generator = null;
-    private MODE mode = MODE.RUN;
 
     private Modus2Generator() {
     }
@@ -22,7 +21,6 @@ public class Modus2Generator extends CouplingGenerator {
 
     /** RUN is the only mode: a run always writes the file. */
     public void setMode(MODE mode) {
-        this.mode = mode;
     }
 
     @Override

@@ -1,38 +1,31 @@
 package sylafen.automatic;
 
 import static org.junit.Assert.*;
+import static sylafen.Fixture.find;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 import java.util.zip.ZipFile;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JPopupMenu;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-import javax.swing.Timer;
-import javax.swing.text.JTextComponent;
 import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.Validator;
 
@@ -40,14 +33,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import sylafen.Conf;
 import sylafen.GenerationTypeDialog;
 import sylafen.Sylafen;
+import sylafen.Fixture;
 import sylafen.Usage;
-import sylafen.downloadmanager.CouplingTableEditor;
 import sylafen.language.Language;
-import sylafen.xml.vocabulary.ListMapping;
-import sylafen.xml.vocabulary.VocabularyUpdater;
 
 /**
  * Automatic mode through the menus of the main window against the demo database
@@ -64,24 +54,9 @@ public class AutomaticTest {
 
     @BeforeClass
     public static void init() throws Exception {
-        Path src = new File("sylafen-home").toPath(), dst = Files.createTempDirectory("sylafen-home");
-        try (var paths = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) paths::iterator) {
-                Files.copy(p, dst.resolve(src.relativize(p).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        home = dst.toFile();
+        home = Fixture.copy();
         Usage.newInstance(new String[]{"sylafen-home=" + home});
-        Language.newInstance(home + "/languages/English.xml", Locale.US);
-        Conf.newInstance(home + "/conf");
-        RequestEditor.prepareInstance(home + "/sql");
-        CouplingTableEditor.prepareInstance(home + "/sql");
-        VocabularyUpdater.setHomeList(home + "/lists");
-        ListMapping.newInstance(home + "/mapping");
-        SwingUtilities.invokeAndWait(() -> {
-            new Timer(50, e -> answerDialogs()).start();
-            sylafen = Sylafen.getInstance();
-        });
+        sylafen = Fixture.start(home, AutomaticTest::answerDialogs);
     }
 
     @Before
@@ -93,40 +68,15 @@ public class AutomaticTest {
     static void answerDialogs() {
         for (Window w : Window.getWindows()) {
             if (!(w instanceof JDialog) || !w.isShowing()) continue;
-            JFileChooser chooser = find(w, JFileChooser.class::isInstance);
-            JOptionPane pane = find(w, JOptionPane.class::isInstance);
-            if (chooser != null) {
-                chooser.setSelectedFile(files.isEmpty() ? null : files.remove(0));
-                chooser.approveSelection();
-            } else if (w instanceof GenerationTypeDialog) {
-                button(w, "generateBoth").doClick();
-            } else if (pane != null) {
-                if (pane.getOptionType() != JOptionPane.YES_NO_OPTION) errors.add(String.valueOf(pane.getMessage()));
-                pane.setValue(pane.getOptionType() == JOptionPane.YES_NO_OPTION ? JOptionPane.NO_OPTION : JOptionPane.OK_OPTION);
-            } else {
-                JTextComponent text = find(w, JTextComponent.class::isInstance); // CatchError
-                errors.add(text == null ? w.toString() : text.getText());
-                w.setVisible(false);
-            }
+            if (w instanceof GenerationTypeDialog) button(w, "generateBoth").doClick();
+            else Fixture.answer(w, () -> files.isEmpty() ? null : files.remove(0), errors);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T find(Component c, Predicate<Component> p) {
-        if (p.test(c)) return (T) c;
-        if (c instanceof Container) {
-            for (Component child : c instanceof JMenu ? ((JMenu) c).getMenuComponents() : ((Container) c).getComponents()) {
-                T found = find(child, p);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static AbstractButton button(Component c, String key) {
         try {
             String label = Language.getInstance().getLabel(key);
-            return find(c, b -> b instanceof AbstractButton && label.equals(((AbstractButton) b).getText()));
+            return find(c, AbstractButton.class, label);
         } catch (Exception ex) {
             throw new AssertionError(ex);
         }

@@ -1,41 +1,32 @@
 package sylafen.downloadmanager;
 
 import static org.junit.Assert.*;
+import static sylafen.Fixture.find;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
-import java.util.Locale;
 import java.util.Vector;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
-import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
-import javax.swing.Timer;
-import javax.swing.text.JTextComponent;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import sylafen.Conf;
 import sylafen.GeneratePanel;
 import sylafen.Sylafen;
-import sylafen.automatic.RequestEditor;
+import sylafen.Fixture;
 import sylafen.language.Language;
-import sylafen.xml.vocabulary.ListMapping;
-import sylafen.xml.vocabulary.VocabularyUpdater;
 
 /**
  * Tools > Coupling table through the menu items, against the demo database (db/10-demo.sql,
@@ -51,25 +42,10 @@ public class CouplingTableTest {
 
     @BeforeClass
     public static void init() throws Exception {
-        Path src = new File("sylafen-home").toPath(), dst = Files.createTempDirectory("sylafen-home");
-        try (var paths = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) paths::iterator) {
-                Files.copy(p, dst.resolve(src.relativize(p).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        home = dst.toFile();
+        home = Fixture.copy();
         mapping = new File(home, "mapping.xml");
         Files.write(mapping.toPath(), "<mapping/>".getBytes());
-        Language.newInstance(home + "/languages/English.xml", Locale.US);
-        Conf.newInstance(home + "/conf");
-        RequestEditor.prepareInstance(home + "/sql");
-        CouplingTableEditor.prepareInstance(home + "/sql");
-        VocabularyUpdater.setHomeList(home + "/lists");
-        ListMapping.newInstance(home + "/mapping");
-        SwingUtilities.invokeAndWait(() -> {
-            new Timer(50, e -> answerDialogs()).start();
-            sylafen = Sylafen.getInstance();
-        });
+        sylafen = Fixture.start(home, CouplingTableTest::answerDialogs);
         editor = CouplingTableEditor.getInstance();
     }
 
@@ -83,20 +59,7 @@ public class CouplingTableTest {
     static void answerDialogs() {
         for (Window w : Window.getWindows()) {
             if (!(w instanceof JDialog) || !w.isShowing() || w instanceof CouplingTableOptions) continue;
-            JFileChooser chooser = find(w, JFileChooser.class, null);
-            JOptionPane pane = find(w, JOptionPane.class, null);
-            if (chooser != null) {
-                chooser.setSelectedFile(next);
-                chooser.approveSelection();
-            } else if (pane != null && pane.getOptionType() == JOptionPane.YES_NO_OPTION) {
-                pane.setValue(JOptionPane.NO_OPTION);
-            } else if (pane != null) {
-                errors.add(String.valueOf(pane.getMessage()));
-                pane.setValue(JOptionPane.OK_OPTION);
-            } else {
-                errors.add(find(w, JTextComponent.class, null).getText()); // CatchError
-                w.setVisible(false);
-            }
+            Fixture.answer(w, () -> next, errors);
             return;
         }
         try {
@@ -115,18 +78,6 @@ public class CouplingTableTest {
         } catch (Exception ex) {
             errors.add(ex.toString());
         }
-    }
-
-    /** First component of type (with that text, if not null) under c. */
-    @SuppressWarnings("unchecked")
-    static <T> T find(Component c, Class<T> type, String text) {
-        if (type.isInstance(c) && (text == null || text.equals(c instanceof JLabel ? ((JLabel) c).getText() : ((AbstractButton) c).getText()))) return (T) c;
-        Component[] children = c instanceof JMenu ? ((JMenu) c).getMenuComponents() : c instanceof Container ? ((Container) c).getComponents() : new Component[0];
-        for (Component child : children) {
-            T found = find(child, type, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Clicks Tools > Coupling table > labels... on the event thread, the chooser getting file. */

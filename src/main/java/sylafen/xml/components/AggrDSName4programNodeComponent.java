@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.AggrDSName4program;
@@ -42,19 +40,6 @@ public class AggrDSName4programNodeComponent extends AbstractNodeComponent {
         resTitle4programFieldComponent.setResTitle4program(this.aggrDSName4program.getResTitle4program());
         resAltTitle4programFieldComponent.setResAltTitle4program(this.aggrDSName4program.getResAltTitle4program());
         resRefDate4programNodeComponent.setResRefDate4program(this.aggrDSName4program.getResRefDate4program());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        aggrDSName4program.set(node);
-        setAggrDSName4program(aggrDSName4program);
-    }
-
-    public ResTitle4programFieldComponent getResTitle4programFieldComponent() {
-        return resTitle4programFieldComponent;
-    }
-
-    public ResAltTitle4programFieldComponent getResAltTitle4programFieldComponent() {
-        return resAltTitle4programFieldComponent;
     }
 
     public ResRefDate4programNodeComponent getResRefDate4programNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.AggrInfo4campaign;
@@ -39,11 +37,6 @@ public class AggrInfo4campaignNodeComponent extends AbstractNodeComponent {
         aggrDSName4campaignNodeComponent.setAggrDSName4campaign(this.aggrInfo4campaign.getAggrDSName4campaign());
         assocTypeNodeComponent.setAssocType(this.aggrInfo4campaign.getAssocType());
         initTypeNodeComponent.setInitType(this.aggrInfo4campaign.getInitType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        aggrInfo4campaign.set(node);
-        setAggrInfo4campaign(aggrInfo4campaign);
     }
 
     public AggrDSName4campaignNodeComponent getAggrDSName4campaignNodeComponent() {

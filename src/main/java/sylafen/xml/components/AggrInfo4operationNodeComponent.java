@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.AggrInfo4operation;
@@ -39,11 +37,6 @@ public class AggrInfo4operationNodeComponent extends AbstractNodeComponent {
         aggrDSName4operationNodeComponent.setAggrDSName4operation(this.aggrInfo4operation.getAggrDSName4operation());
         assocTypeNodeComponent.setAssocType(this.aggrInfo4operation.getAssocType());
         initTypeNodeComponent.setInitType(this.aggrInfo4operation.getInitType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        aggrInfo4operation.set(node);
-        setAggrInfo4operation(aggrInfo4operation);
     }
 
     public AggrDSName4operationNodeComponent getAggrDSName4operationNodeComponent() {

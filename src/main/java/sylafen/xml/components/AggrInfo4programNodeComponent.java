@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.AggrInfo4program;
@@ -39,11 +37,6 @@ public class AggrInfo4programNodeComponent extends AbstractNodeComponent {
         aggrDSName4programNodeComponent.setAggrDSName4program(this.aggrInfo4program.getAggrDSName4program());
         assocTypeNodeComponent.setAssocType(this.aggrInfo4program.getAssocType());
         initTypeNodeComponent.setInitType(this.aggrInfo4program.getInitType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        aggrInfo4program.set(node);
-        setAggrInfo4program(aggrInfo4program);
     }
 
     public AggrDSName4programNodeComponent getAggrDSName4programNodeComponent() {

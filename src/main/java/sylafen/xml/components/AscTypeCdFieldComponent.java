@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.AscTypeCd;
@@ -22,14 +20,5 @@ public class AscTypeCdFieldComponent extends CodeListFieldComponent<Value4AscTyp
 
     public void setAscTypeCd(AscTypeCd ascTypeCd) {
         attribute.setValue4AscTypeCd(ascTypeCd == null ? null : ascTypeCd.getValue4AscTypeCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        ascTypeCd.set(node);
-        setAscTypeCd(ascTypeCd);
-    }
-
-    public Value4AscTypeCdAttributeComponent getValue4AscTypeCdAttributeComponent() {
-        return attribute;
     }
 }

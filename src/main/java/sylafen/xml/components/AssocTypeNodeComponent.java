@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.AssocType;
@@ -32,14 +30,5 @@ public class AssocTypeNodeComponent extends AbstractNodeComponent {
             this.assocType.setAssocType(assocType);
         }
         ascTypeCdFieldComponent.setAscTypeCd(this.assocType.getAscTypeCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        assocType.set(node);
-        setAssocType(assocType);
-    }
-
-    public AscTypeCdFieldComponent getAscTypeCdFieldComponent() {
-        return ascTypeCdFieldComponent;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Begin4date;
@@ -24,8 +22,4 @@ public class Begin4dateFieldComponent extends TextFieldComponent {
         show(begin4date == null ? null : begin4date.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        begin4date.set(node);
-        setBegin4date(begin4date);
-    }
 }

@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.io.File;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.editors.FileNameEditorFactory;
@@ -29,11 +27,6 @@ public class BgFileNameFieldComponent extends TextFieldComponent {
     public void setBgFileName(BgFileName bgFileName) {
         sourceFile = null;
         show(bgFileName == null ? null : bgFileName.getContent());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        bgFileName.set(node);
-        setBgFileName(bgFileName);
     }
 
     /** The file picked with the edit button; null when none was picked since the last load. */

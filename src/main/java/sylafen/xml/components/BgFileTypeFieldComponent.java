@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.BgFileType;
@@ -24,8 +22,4 @@ public class BgFileTypeFieldComponent extends TextFieldComponent {
         show(bgFileType == null ? null : bgFileType.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        bgFileType.set(node);
-        setBgFileType(bgFileType);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.CitId;
@@ -25,8 +23,4 @@ public class CitIdFieldComponent extends TextFieldComponent {
         show(citId == null ? null : citId.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        citId.set(node);
-        setCitId(citId);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.CitRespParty4author;
@@ -33,11 +31,6 @@ public class CitRespParty4authorNodeComponent extends AbstractNodeComponent {
         }
         rpIndName4authorFieldComponent.setRpIndName4author(this.citRespParty4author.getRpIndName4author());
         role4authorNodeComponent.setRole4author(this.citRespParty4author.getRole4author());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        citRespParty4author.set(node);
-        setCitRespParty4author(citRespParty4author);
     }
 
     public RpIndName4authorFieldComponent getRpIndName4authorFieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.CitRespParty4pointOfContact;
@@ -42,11 +40,6 @@ public class CitRespParty4pointOfContactNodeComponent extends AbstractNodeCompon
         rpOrgNameFieldComponent.setRpOrgName(this.citRespParty4pointOfContact.getRpOrgName());
         rpCntInfoNodeComponent.setRpCntInfo(this.citRespParty4pointOfContact.getRpCntInfo());
         roleNodeComponent.setRole(this.citRespParty4pointOfContact.getRole());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        citRespParty4pointOfContact.set(node);
-        setCitRespParty4pointOfContact(citRespParty4pointOfContact);
     }
 
     public RpIndNameFieldComponent getRpIndNameFieldComponent() {

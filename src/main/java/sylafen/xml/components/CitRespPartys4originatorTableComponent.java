@@ -7,6 +7,7 @@ import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
 import sylafen.xml.editors.CitRespPartyTableEditorFactory;
 import sylafen.xml.fragments.CitRespPartys4originator;
+import sylafen.xml.fragments.Fragment;
 import sylafen.xml.fragments.RpOrgName;
 
 /** Table of the originators (EDMO organisations), edited with the responsible party table editor. */
@@ -23,9 +24,9 @@ public class CitRespPartys4originatorTableComponent extends ListTableComponent {
     }
 
     @Override
-    protected Object cell(XmlFragment fragment, int c) {
+    protected Fragment part(XmlFragment fragment, int c) {
         RpOrgName rpOrgName = ((CitRespPartys4originator) fragment).getRpOrgName();
-        return c == 0 ? rpOrgName.getContent() : rpOrgName.getSDNIdent4rpOrgName().getValue();
+        return c == 0 ? rpOrgName : rpOrgName.getSDNIdent4rpOrgName();
     }
 
     public Vector<XmlFragment> getCitRespPartys4originators() throws ISO19115Exception, LanguageException {

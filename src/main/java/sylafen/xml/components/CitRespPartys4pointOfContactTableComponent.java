@@ -7,6 +7,7 @@ import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
 import sylafen.xml.editors.CitRespPartyTableEditorFactory;
 import sylafen.xml.fragments.CitRespPartys4pointOfContact;
+import sylafen.xml.fragments.Fragment;
 
 /** Table of the CSR points of contact (person and EDMO organisation), edited with the responsible party table editor. */
 public class CitRespPartys4pointOfContactTableComponent extends ListTableComponent {
@@ -22,9 +23,9 @@ public class CitRespPartys4pointOfContactTableComponent extends ListTableCompone
     }
 
     @Override
-    protected Object cell(XmlFragment fragment, int c) {
+    protected Fragment part(XmlFragment fragment, int c) {
         CitRespPartys4pointOfContact party = (CitRespPartys4pointOfContact) fragment;
-        return text(c == 0 ? party.getRpIndName() : c == 1 ? party.getRpOrgName() : party.getRpOrgName().getSDNIdent4rpOrgName());
+        return c == 0 ? party.getRpIndName() : c == 1 ? party.getRpOrgName() : party.getRpOrgName().getSDNIdent4rpOrgName();
     }
 
     public Vector<XmlFragment> getCitRespPartys4pointOfContacts() throws ISO19115Exception, LanguageException {

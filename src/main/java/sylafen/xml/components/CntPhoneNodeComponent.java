@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.CntPhone;
@@ -35,18 +33,5 @@ public class CntPhoneNodeComponent extends AbstractNodeComponent {
         }
         voiceNumFieldComponent.setVoiceNum(this.cntPhone.getVoiceNum());
         faxNumFieldComponent.setFaxNum(this.cntPhone.getFaxNum());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        cntPhone.set(node);
-        setCntPhone(cntPhone);
-    }
-
-    public VoiceNumFieldComponent getVoiceNumFieldComponent() {
-        return voiceNumFieldComponent;
-    }
-
-    public FaxNumFieldComponent getFaxNumFieldComponent() {
-        return faxNumFieldComponent;
     }
 }

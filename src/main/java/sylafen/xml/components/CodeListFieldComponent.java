@@ -4,9 +4,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 
-import sylafen.Sylafen;
 import sylafen.language.LanguageException;
-import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlComponentEditorFactory;
 
 /**
@@ -29,7 +27,7 @@ public abstract class CodeListFieldComponent<A extends TextFieldComponent> exten
         button.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
         button.setSize(24, 24);
         button.setVisible(false);
-        button.addActionListener(e -> edit());
+        button.addActionListener(e -> TextFieldComponent.edit(editorFactory, false, key, this));
         add(button);
         add(attribute);
         validate();
@@ -80,13 +78,5 @@ public abstract class CodeListFieldComponent<A extends TextFieldComponent> exten
         this.editorFactory = editorFactory;
         button.setVisible(editorFactory != null);
         validate();
-    }
-
-    private void edit() {
-        try {
-            editorFactory.getXmlComponentEditor().edit(false, key, this);
-        } catch (ISO19115Exception ex) {
-            Sylafen.catchError(this, ex);
-        }
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ConversionToISOstandarUnit;
@@ -25,8 +23,4 @@ public class ConversionToISOstandarUnitFieldComponent extends TextFieldComponent
         show(conversionToISOstandarUnit == null ? null : conversionToISOstandarUnit.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        conversionToISOstandarUnit.set(node);
-        setConversionToISOstandarUnit(conversionToISOstandarUnit);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DataExt4tempEle;
@@ -32,11 +30,6 @@ public class DataExt4tempEleNodeComponent extends AbstractNodeComponent {
             this.dataExt4tempEle.setDataExt4tempEle(dataExt4tempEle);
         }
         tempEleNodeComponent.setTempEle(this.dataExt4tempEle.getTempEle());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        dataExt4tempEle.set(node);
-        setDataExt4tempEle(dataExt4tempEle);
     }
 
     public TempEleNodeComponent getTempEleNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DataExt4vertEle;
@@ -33,11 +31,6 @@ public class DataExt4vertEleNodeComponent extends AbstractNodeComponent {
             this.dataExt4vertEle.setDataExt4vertEle(dataExt4vertEle);
         }
         vertEleNodeComponent.setVertEle(this.dataExt4vertEle.getVertEle());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        dataExt4vertEle.set(node);
-        setDataExt4vertEle(dataExt4vertEle);
     }
 
     public VertEleNodeComponent getVertEleNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DataIdInfo4cruise;
@@ -91,11 +89,6 @@ public class DataIdInfo4cruiseNodeComponent extends AbstractNodeComponent {
         dataExt4geoIdNodeComponent.setDataExt4geoId(this.dataIdInfo4cruise.getDataExt4geoId());
         dataExt4GeoBndBoxNodeComponent.setDataExt4GeoBndBox(this.dataIdInfo4cruise.getDataExt4GeoBndBox());
         graphOverNodeComponent.setGraphOver(this.dataIdInfo4cruise.getGraphOver());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        dataIdInfo4cruise.set(node);
-        setDataIdInfo4cruise(dataIdInfo4cruise);
     }
 
     public IdCitation4cruiseNodeComponent getIdCitation4cruiseNodeComponent() {

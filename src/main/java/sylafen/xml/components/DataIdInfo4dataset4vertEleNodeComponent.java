@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DataIdInfo4dataset4vertEle;
@@ -76,11 +74,6 @@ public class DataIdInfo4dataset4vertEleNodeComponent extends AbstractNodeCompone
         dataExt4tempEleNodeComponent.setDataExt4tempEle(this.dataIdInfo4dataset4vertEle.getDataExt4tempEle());
         dataExt4vertEleNodeComponent.setDataExt4vertEle(this.dataIdInfo4dataset4vertEle.getDataExt4vertEle());
         dataScaleNodeComponent.setDataScale(this.dataIdInfo4dataset4vertEle.getDataScale());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        dataIdInfo4dataset4vertEle.set(node);
-        setDataIdInfo4dataset4vertEle(dataIdInfo4dataset4vertEle);
     }
 
     public IdCitation4originatorNodeComponent getIdCitation4originatorNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DataIdInfo4dataset;
@@ -73,11 +71,6 @@ public class DataIdInfo4datasetNodeComponent extends AbstractNodeComponent {
         dataExt4GeoBndBoxNodeComponent.setDataExt4GeoBndBox(this.dataIdInfo4dataset.getDataExt4GeoBndBox());
         dataExt4geoIdNodeComponent.setDataExt4geoId(this.dataIdInfo4dataset.getDataExt4geoId());
         dataExt4tempEle4yearNodeComponent.setDataExt4tempEle4year(this.dataIdInfo4dataset.getDataExt4tempEle4year());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        dataIdInfo4dataset.set(node);
-        setDataIdInfo4dataset(dataIdInfo4dataset);
     }
 
     public IdCitation4originatorNodeComponent getIdCitation4originatorNodeComponent() {

@@ -40,7 +40,8 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends ListT
         return operation;
     }
 
-    private static Fragment part(XmlFragment fragment, int c) {
+    @Override
+    protected Fragment part(XmlFragment fragment, int c) {
         DataIdInfo4largerWorkCitation_operation operation = (DataIdInfo4largerWorkCitation_operation) fragment;
         IdCitation4resTitle4SDNIdent idCitation = operation.getIdCitation4resTitle4SDNIdent();
         CitRespParty4idCitation4resTitle4SDNIdent party = idCitation.getCitRespParty4idCitation4resTitle4SDNIdent();
@@ -56,16 +57,6 @@ public class DataIdInfo4largerWorkCitation_operationTableComponent extends ListT
             case 8: return operation.getDescKeys4counting_unit().getKeywordL181().getSDNIdent4keyword();
             default: return operation.getSuppInfo();
         }
-    }
-
-    @Override
-    protected Object cell(XmlFragment fragment, int c) {
-        return text(part(fragment, c));
-    }
-
-    @Override
-    protected void setCell(XmlFragment fragment, int c, String value) {
-        setText(part(fragment, c), value);
     }
 
     public Vector<XmlFragment> getDataIdInfo4largerWorkCitation_operations() throws ISO19115Exception, LanguageException {

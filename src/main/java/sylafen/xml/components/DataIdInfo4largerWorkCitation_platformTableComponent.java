@@ -38,7 +38,8 @@ public class DataIdInfo4largerWorkCitation_platformTableComponent extends ListTa
         return platform;
     }
 
-    private static Fragment part(XmlFragment fragment, int c) {
+    @Override
+    protected Fragment part(XmlFragment fragment, int c) {
         DataIdInfo4largerWorkCitation_platform platform = (DataIdInfo4largerWorkCitation_platform) fragment;
         IdCitation4resTitle4SDNIdent idCitation = platform.getIdCitation4resTitle4SDNIdent();
         CitRespParty4idCitation4resTitle4SDNIdent party = idCitation.getCitRespParty4idCitation4resTitle4SDNIdent();
@@ -52,16 +53,6 @@ public class DataIdInfo4largerWorkCitation_platformTableComponent extends ListTa
             case 6: return platform.getIdAbs4largerWorkCitation();
             default: return platform.getDataExt().getGeoEle().getBoundPoly().getPolygon().getGM_Point().getCoordinates();
         }
-    }
-
-    @Override
-    protected Object cell(XmlFragment fragment, int c) {
-        return text(part(fragment, c));
-    }
-
-    @Override
-    protected void setCell(XmlFragment fragment, int c, String value) {
-        setText(part(fragment, c), value);
     }
 
     public Vector<XmlFragment> getDataIdInfo4largerWorkCitation_platforms() throws ISO19115Exception, LanguageException {

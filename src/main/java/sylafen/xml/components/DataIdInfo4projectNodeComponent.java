@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DataIdInfo4project;
@@ -49,11 +47,6 @@ public class DataIdInfo4projectNodeComponent extends AbstractNodeComponent {
         descKeys4parameterP081NodeComponent.setDescKeys4parameterP081(this.dataIdInfo4project.getDescKeys4parameterP081());
         dataExt4geoIdNodeComponent.setDataExt4geoId(this.dataIdInfo4project.getDataExt4geoId());
         dataExt4tempEleNodeComponent.setDataExt4tempEle(this.dataIdInfo4project.getDataExt4tempEle());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        dataIdInfo4project.set(node);
-        setDataIdInfo4project(dataIdInfo4project);
     }
 
     public IdCitationNodeComponent getIdCitationNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DataScale;
@@ -32,11 +30,6 @@ public class DataScaleNodeComponent extends AbstractNodeComponent {
             this.dataScale.setDataScale(dataScale);
         }
         scaleDistNodeComponent.setScaleDist(this.dataScale.getScaleDist());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        dataScale.set(node);
-        setDataScale(dataScale);
     }
 
     public ScaleDistNodeComponent getScaleDistNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DescKeys4arrival_place;
@@ -41,11 +39,6 @@ public class DescKeys4arrival_placeNodeComponent extends AbstractNodeComponent {
         keywordC381FieldComponent.setKeywordC381(this.descKeys4arrival_place.getKeywordC381());
         keyTypNodeComponent.setKeyTyp(this.descKeys4arrival_place.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4arrival_place.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4arrival_place.set(node);
-        setDescKeys4arrival_place(descKeys4arrival_place);
     }
 
     public KeywordC381FieldComponent getKeywordC381FieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DescKeys4departure_country;
@@ -41,11 +39,6 @@ public class DescKeys4departure_countryNodeComponent extends AbstractNodeCompone
         keywordC320FieldComponent.setKeywordC320(this.descKeys4departure_country.getKeywordC320());
         keyTypNodeComponent.setKeyTyp(this.descKeys4departure_country.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4departure_country.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4departure_country.set(node);
-        setDescKeys4departure_country(descKeys4departure_country);
     }
 
     public KeywordC320FieldComponent getKeywordC320FieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DescKeys4departure_place;
@@ -41,11 +39,6 @@ public class DescKeys4departure_placeNodeComponent extends AbstractNodeComponent
         keywordC381FieldComponent.setKeywordC381(this.descKeys4departure_place.getKeywordC381());
         keyTypNodeComponent.setKeyTyp(this.descKeys4departure_place.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4departure_place.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4departure_place.set(node);
-        setDescKeys4departure_place(descKeys4departure_place);
     }
 
     public KeywordC381FieldComponent getKeywordC381FieldComponent() {

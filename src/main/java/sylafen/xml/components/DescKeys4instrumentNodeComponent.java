@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -42,11 +40,6 @@ public class DescKeys4instrumentNodeComponent extends AbstractNodeComponent {
         keywordL05TableComponent.setKeywordL05s(new Vector<XmlFragment>(this.descKeys4instrument.getKeywordL05s()));
         keyTypNodeComponent.setKeyTyp(this.descKeys4instrument.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4instrument.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4instrument.set(node);
-        setDescKeys4instrument(descKeys4instrument);
     }
 
     public KeywordL05TableComponent getKeywordL05TableComponent() {

@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -43,15 +41,6 @@ public class DescKeys4marsden_squareNodeComponent extends AbstractNodeComponent 
         keywordC371TableComponent.setKeywordC371s(new Vector<XmlFragment>(this.descKeys4marsden_square.getKeywordC371s()));
         keyTypNodeComponent.setKeyTyp(this.descKeys4marsden_square.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4marsden_square.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4marsden_square.set(node);
-        setDescKeys4marsden_square(descKeys4marsden_square);
-    }
-
-    public KeywordC371TableComponent getKeywordC371TableComponent() {
-        return keywordC371TableComponent;
     }
 
     public KeyTypNodeComponent getKeyTypNodeComponent() {

@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -42,11 +40,6 @@ public class DescKeys4parameterNodeComponent extends AbstractNodeComponent {
         keywordP021TableComponent.setKeywordP021s(new Vector<XmlFragment>(this.descKeys4parameter.getKeywordP021s()));
         keyTypNodeComponent.setKeyTyp(this.descKeys4parameter.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4parameter.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4parameter.set(node);
-        setDescKeys4parameter(descKeys4parameter);
     }
 
     public KeywordP021TableComponent getKeywordP021TableComponent() {

@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -42,11 +40,6 @@ public class DescKeys4parameterP081NodeComponent extends AbstractNodeComponent {
         keywordP081TableComponent.setKeywordP081s(new Vector<XmlFragment>(this.descKeys4parameterP081.getKeywordP081s()));
         keyTypNodeComponent.setKeyTyp(this.descKeys4parameterP081.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4parameterP081.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4parameterP081.set(node);
-        setDescKeys4parameterP081(descKeys4parameterP081);
     }
 
     public KeywordP081TableComponent getKeywordP081TableComponent() {

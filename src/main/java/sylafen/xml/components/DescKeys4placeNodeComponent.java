@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -42,11 +40,6 @@ public class DescKeys4placeNodeComponent extends AbstractNodeComponent {
         keywordC16TableComponent.setKeywordC16s(new Vector<XmlFragment>(this.descKeys4place.getKeywordC16s()));
         keyTypNodeComponent.setKeyTyp(this.descKeys4place.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4place.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4place.set(node);
-        setDescKeys4place(descKeys4place);
     }
 
     public KeywordC16TableComponent getKeywordC16TableComponent() {

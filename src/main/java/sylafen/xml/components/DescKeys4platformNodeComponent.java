@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DescKeys4platform;
@@ -39,15 +37,6 @@ public class DescKeys4platformNodeComponent extends AbstractNodeComponent {
         keywordC174FieldComponent.setKeywordC174(this.descKeys4platform.getKeywordC174());
         keyTypNodeComponent.setKeyTyp(this.descKeys4platform.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4platform.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4platform.set(node);
-        setDescKeys4platform(descKeys4platform);
-    }
-
-    public KeywordC174FieldComponent getKeywordC174FieldComponent() {
-        return keywordC174FieldComponent;
     }
 
     public KeyTypNodeComponent getKeyTypNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DescKeys4platform_class;
@@ -39,15 +37,6 @@ public class DescKeys4platform_classNodeComponent extends AbstractNodeComponent 
         keywordL061FieldComponent.setKeywordL061(this.descKeys4platform_class.getKeywordL061());
         keyTypNodeComponent.setKeyTyp(this.descKeys4platform_class.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4platform_class.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4platform_class.set(node);
-        setDescKeys4platform_class(descKeys4platform_class);
-    }
-
-    public KeywordL061FieldComponent getKeywordL061FieldComponent() {
-        return keywordL061FieldComponent;
     }
 
     public KeyTypNodeComponent getKeyTypNodeComponent() {

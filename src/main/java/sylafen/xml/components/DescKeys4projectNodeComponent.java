@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -43,15 +41,6 @@ public class DescKeys4projectNodeComponent extends AbstractNodeComponent {
         keywordEDMERPTableComponent.setKeywordEDMERPs(new Vector<XmlFragment>(this.descKeys4project.getKeywordEDMERPs()));
         keyTypNodeComponent.setKeyTyp(this.descKeys4project.getKeyTyp());
         thesaNameNodeComponent.setThesaName(this.descKeys4project.getThesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        descKeys4project.set(node);
-        setDescKeys4project(descKeys4project);
-    }
-
-    public KeywordEDMERPTableComponent getKeywordEDMERPTableComponent() {
-        return keywordEDMERPTableComponent;
     }
 
     public KeyTypNodeComponent getKeyTypNodeComponent() {

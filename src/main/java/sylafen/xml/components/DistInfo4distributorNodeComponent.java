@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DistInfo4distributor;
@@ -35,11 +33,6 @@ public class DistInfo4distributorNodeComponent extends AbstractNodeComponent {
         }
         distTranOps4orDescNodeComponent.setDistTranOps4orDesc(this.distInfo4distributor.getDistTranOps4orDesc());
         distributorNodeComponent.setDistributor(this.distInfo4distributor.getDistributor());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        distInfo4distributor.set(node);
-        setDistInfo4distributor(distInfo4distributor);
     }
 
     public DistTranOps4orDescNodeComponent getDistTranOps4orDescNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DistInfo4project;
@@ -32,11 +30,6 @@ public class DistInfo4projectNodeComponent extends AbstractNodeComponent {
             this.distInfo4project.setDistInfo4project(distInfo4project);
         }
         distTranOps4projectNodeComponent.setDistTranOps4project(this.distInfo4project.getDistTranOps4project());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        distInfo4project.set(node);
-        setDistInfo4project(distInfo4project);
     }
 
     public DistTranOps4projectNodeComponent getDistTranOps4projectNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DistInfo;
@@ -32,11 +30,6 @@ public class DistInfoNodeComponent extends AbstractNodeComponent {
             this.distInfo.setDistInfo(distInfo);
         }
         distTranOpsNodeComponent.setDistTranOps(this.distInfo.getDistTranOps());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        distInfo.set(node);
-        setDistInfo(distInfo);
     }
 
     public DistTranOpsNodeComponent getDistTranOpsNodeComponent() {

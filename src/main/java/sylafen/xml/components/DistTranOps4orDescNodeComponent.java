@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DistTranOps4orDesc;
@@ -35,11 +33,6 @@ public class DistTranOps4orDescNodeComponent extends AbstractNodeComponent {
         }
         transSizeFieldComponent.setTransSize(this.distTranOps4orDesc.getTransSize());
         onLineSrc4orDescNodeComponent.setOnLineSrc4orDesc(this.distTranOps4orDesc.getOnLineSrc4orDesc());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        distTranOps4orDesc.set(node);
-        setDistTranOps4orDesc(distTranOps4orDesc);
     }
 
     public TransSizeFieldComponent getTransSizeFieldComponent() {

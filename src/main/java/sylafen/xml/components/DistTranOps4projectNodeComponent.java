@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DistTranOps4project;
@@ -32,11 +30,6 @@ public class DistTranOps4projectNodeComponent extends AbstractNodeComponent {
             this.distTranOps4project.setDistTranOps4project(distTranOps4project);
         }
         onLineSrc4projectNodeComponent.setOnLineSrc4project(this.distTranOps4project.getOnLineSrc4project());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        distTranOps4project.set(node);
-        setDistTranOps4project(distTranOps4project);
     }
 
     public OnLineSrc4projectNodeComponent getOnLineSrc4projectNodeComponent() {

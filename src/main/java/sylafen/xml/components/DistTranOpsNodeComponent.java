@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DistTranOps;
@@ -32,11 +30,6 @@ public class DistTranOpsNodeComponent extends AbstractNodeComponent {
             this.distTranOps.setDistTranOps(distTranOps);
         }
         onLineSrcNodeComponent.setOnLineSrc(this.distTranOps.getOnLineSrc());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        distTranOps.set(node);
-        setDistTranOps(distTranOps);
     }
 
     public OnLineSrcNodeComponent getOnLineSrcNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.DistorCont;
@@ -38,11 +36,6 @@ public class DistorContNodeComponent extends AbstractNodeComponent {
         rpOrgNameFieldComponent.setRpOrgName(this.distorCont.getRpOrgName());
         rpCntInfoNodeComponent.setRpCntInfo(this.distorCont.getRpCntInfo());
         roleNodeComponent.setRole(this.distorCont.getRole());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        distorCont.set(node);
-        setDistorCont(distorCont);
     }
 
     public RpOrgNameFieldComponent getRpOrgNameFieldComponent() {

@@ -9,6 +9,7 @@ import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
 import sylafen.xml.editors.DistorFormatTableEditorFactory;
 import sylafen.xml.fragments.DistorFormat;
+import sylafen.xml.fragments.Fragment;
 
 /** Table of the CDI distribution formats (L241 name and version), edited with DistorFormatTableEditor. */
 public class DistorFormatTableComponent extends ListTableComponent {
@@ -25,9 +26,9 @@ public class DistorFormatTableComponent extends ListTableComponent {
     }
 
     @Override
-    protected Object cell(XmlFragment fragment, int c) {
+    protected Fragment part(XmlFragment fragment, int c) {
         DistorFormat format = (DistorFormat) fragment;
-        return c == 0 ? format.getFormatName().getContent() : format.getFormatVer().getContent();
+        return c == 0 ? format.getFormatName() : format.getFormatVer();
     }
 
     public Vector<XmlFragment> getDistorFormats() throws ISO19115Exception, LanguageException {

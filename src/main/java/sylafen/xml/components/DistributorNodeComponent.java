@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -38,11 +36,6 @@ public class DistributorNodeComponent extends AbstractNodeComponent {
         }
         distorContNodeComponent.setDistorCont(this.distributor.getDistorCont());
         distorFormatTableComponent.setDistorFormats(new Vector<XmlFragment>(this.distributor.getDistorFormats()));
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        distributor.set(node);
-        setDistributor(distributor);
     }
 
     public DistorContNodeComponent getDistorContNodeComponent() {

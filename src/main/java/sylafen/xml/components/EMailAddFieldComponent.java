@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.EMailAdd;
@@ -25,8 +23,4 @@ public class EMailAddFieldComponent extends TextFieldComponent {
         show(eMailAdd == null ? null : eMailAdd.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        eMailAdd.set(node);
-        setEMailAdd(eMailAdd);
-    }
 }

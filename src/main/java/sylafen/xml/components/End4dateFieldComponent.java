@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.End4date;
@@ -24,8 +22,4 @@ public class End4dateFieldComponent extends TextFieldComponent {
         show(end4date == null ? null : end4date.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        end4date.set(node);
-        setEnd4date(end4date);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.End4year;
@@ -25,8 +23,4 @@ public class End4yearFieldComponent extends TextFieldComponent {
         show(end4year == null ? null : end4year.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        end4year.set(node);
-        setEnd4year(end4year);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.End;
@@ -25,8 +23,4 @@ public class EndFieldComponent extends TextFieldComponent {
         show(end == null ? null : end.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        end.set(node);
-        setEnd(end);
-    }
 }

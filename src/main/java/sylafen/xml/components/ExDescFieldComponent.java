@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ExDesc;
@@ -25,8 +23,4 @@ public class ExDescFieldComponent extends TextFieldComponent {
         show(exDesc == null ? null : exDesc.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        exDesc.set(node);
-        setExDesc(exDesc);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ExTemp4date;
@@ -30,11 +28,6 @@ public class ExTemp4dateNodeComponent extends AbstractNodeComponent {
             this.exTemp4date.setExTemp4date(exTemp4date);
         }
         tM_GeometricPrimitive4dateNodeComponent.setTM_GeometricPrimitive4date(this.exTemp4date.getTM_GeometricPrimitive4date());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        exTemp4date.set(node);
-        setExTemp4date(exTemp4date);
     }
 
     public TM_GeometricPrimitive4dateNodeComponent getTM_GeometricPrimitive4dateNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ExTemp4year;
@@ -30,11 +28,6 @@ public class ExTemp4yearNodeComponent extends AbstractNodeComponent {
             this.exTemp4year.setExTemp4year(exTemp4year);
         }
         tM_GeometricPrimitive4yearNodeComponent.setTM_GeometricPrimitive4year(this.exTemp4year.getTM_GeometricPrimitive4year());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        exTemp4year.set(node);
-        setExTemp4year(exTemp4year);
     }
 
     public TM_GeometricPrimitive4yearNodeComponent getTM_GeometricPrimitive4yearNodeComponent() {

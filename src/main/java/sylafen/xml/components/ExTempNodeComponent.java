@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ExTemp;
@@ -30,11 +28,6 @@ public class ExTempNodeComponent extends AbstractNodeComponent {
             this.exTemp.setExTemp(exTemp);
         }
         tM_GeometricPrimitiveNodeComponent.setTM_GeometricPrimitive(this.exTemp.getTM_GeometricPrimitive());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        exTemp.set(node);
-        setExTemp(exTemp);
     }
 
     public TM_GeometricPrimitiveNodeComponent getTM_GeometricPrimitiveNodeComponent() {

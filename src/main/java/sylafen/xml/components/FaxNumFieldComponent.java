@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.FaxNum;
@@ -25,8 +23,4 @@ public class FaxNumFieldComponent extends TextFieldComponent {
         show(faxNum == null ? null : faxNum.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        faxNum.set(node);
-        setFaxNum(faxNum);
-    }
 }

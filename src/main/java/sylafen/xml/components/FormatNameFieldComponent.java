@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.editors.FormatNameEditorFactory;
@@ -28,11 +26,6 @@ public class FormatNameFieldComponent extends TextFieldComponent {
     public void setFormatName(FormatName formatName) {
         show(formatName == null ? null : formatName.getContent());
         sDNIdent4formatNameAttributeComponent.setSDNIdent4formatName(formatName == null ? null : formatName.getSDNIdent4formatName());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        formatName.set(node);
-        setFormatName(formatName);
     }
 
     public SDNIdent4formatNameAttributeComponent getSDNIdent4formatNameAttributeComponent() {

@@ -27,19 +27,10 @@ public class GeoEle4GeoBndBoxTableComponent extends ListTableComponent {
         return new GeoEle4GeoBndBox();
     }
 
-    private static TextFragment bound(XmlFragment fragment, int c) {
+    @Override
+    protected TextFragment part(XmlFragment fragment, int c) {
         GeoBndBox box = ((GeoEle4GeoBndBox) fragment).getGeoBndBox();
         return c == 0 ? box.getWestBL() : c == 1 ? box.getEastBL() : c == 2 ? box.getSouthBL() : box.getNorthBL();
-    }
-
-    @Override
-    protected Object cell(XmlFragment fragment, int c) {
-        return bound(fragment, c).getContent();
-    }
-
-    @Override
-    protected void setCell(XmlFragment fragment, int c, String value) {
-        bound(fragment, c).setContent(value);
     }
 
     public Vector<XmlFragment> getGeoEle4GeoBndBoxs() throws ISO19115Exception, LanguageException {

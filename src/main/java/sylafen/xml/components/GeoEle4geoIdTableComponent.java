@@ -6,6 +6,7 @@ import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
+import sylafen.xml.fragments.Fragment;
 import sylafen.xml.fragments.GeoEle4geoId;
 
 /** Table of the geographic identifiers (geoEle of dataExt): the identCode of each geoId, edited in place. */
@@ -22,13 +23,8 @@ public class GeoEle4geoIdTableComponent extends ListTableComponent {
     }
 
     @Override
-    protected Object cell(XmlFragment fragment, int c) {
-        return ((GeoEle4geoId) fragment).getGeoId().getIdentCode().getContent();
-    }
-
-    @Override
-    protected void setCell(XmlFragment fragment, int c, String value) {
-        ((GeoEle4geoId) fragment).getGeoId().getIdentCode().setContent(value);
+    protected Fragment part(XmlFragment fragment, int c) {
+        return ((GeoEle4geoId) fragment).getGeoId().getIdentCode();
     }
 
     public Vector<XmlFragment> getGeoEle4geoIds() throws ISO19115Exception, LanguageException {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.editors.GeoObjTypCdEditorFactory;
@@ -24,11 +22,6 @@ public class GeoObjTypCdFieldComponent extends CodeListFieldComponent<Value4GeoO
 
     public void setGeoObjTypCd(GeoObjTypCd geoObjTypCd) {
         attribute.setValue4GeoObjTypCd(geoObjTypCd == null ? null : geoObjTypCd.getValue4GeoObjTypCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        geoObjTypCd.set(node);
-        setGeoObjTypCd(geoObjTypCd);
     }
 
     public Value4GeoObjTypCdAttributeComponent getValue4GeoObjTypCdAttributeComponent() {

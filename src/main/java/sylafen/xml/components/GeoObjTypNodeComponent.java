@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.GeoObjTyp;
@@ -32,14 +30,5 @@ public class GeoObjTypNodeComponent extends AbstractNodeComponent {
             this.geoObjTyp.setGeoObjTyp(geoObjTyp);
         }
         geoObjTypCdFieldComponent.setGeoObjTypCd(this.geoObjTyp.getGeoObjTypCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        geoObjTyp.set(node);
-        setGeoObjTyp(geoObjTyp);
-    }
-
-    public GeoObjTypCdFieldComponent getGeoObjTypCdFieldComponent() {
-        return geoObjTypCdFieldComponent;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.GeometObjs;
@@ -32,11 +30,6 @@ public class GeometObjsNodeComponent extends AbstractNodeComponent {
             this.geometObjs.setGeometObjs(geometObjs);
         }
         geoObjTypNodeComponent.setGeoObjTyp(this.geometObjs.getGeoObjTyp());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        geometObjs.set(node);
-        setGeometObjs(geometObjs);
     }
 
     public GeoObjTypNodeComponent getGeoObjTypNodeComponent() {

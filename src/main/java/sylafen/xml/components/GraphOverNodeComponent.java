@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.GraphOver;
@@ -43,17 +41,8 @@ public class GraphOverNodeComponent extends AbstractNodeComponent {
         bgFileTypeFieldComponent.setBgFileType(this.graphOver.getBgFileType());
     }
 
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        graphOver.set(node);
-        setGraphOver(graphOver);
-    }
-
     public BgFileNameFieldComponent getBgFileNameFieldComponent() {
         return bgFileNameFieldComponent;
-    }
-
-    public BgFileDescFieldComponent getBgFileDescFieldComponent() {
-        return bgFileDescFieldComponent;
     }
 
     public BgFileTypeFieldComponent getBgFileTypeFieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.IdAbs;
@@ -24,8 +22,4 @@ public class IdAbsFieldComponent extends TextFieldComponent {
         show(idAbs == null ? null : idAbs.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        idAbs.set(node);
-        setIdAbs(idAbs);
-    }
 }

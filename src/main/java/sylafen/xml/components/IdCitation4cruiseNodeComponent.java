@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -49,11 +47,6 @@ public class IdCitation4cruiseNodeComponent extends AbstractNodeComponent {
         resRefDate4cruiseNodeComponent.setResRefDate4cruise(this.idCitation4cruise.getResRefDate4cruise());
         citRespPartys4originatorTableComponent.setCitRespPartys4originators(new Vector<XmlFragment>(this.idCitation4cruise.getCitRespPartys4originators()));
         citRespPartys4pointOfContactTableComponent.setCitRespPartys4pointOfContacts(new Vector<XmlFragment>(this.idCitation4cruise.getCitRespPartys4pointOfContacts()));
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        idCitation4cruise.set(node);
-        setIdCitation4cruise(idCitation4cruise);
     }
 
     public ResTitle4cruiseFieldComponent getResTitle4cruiseFieldComponent() {

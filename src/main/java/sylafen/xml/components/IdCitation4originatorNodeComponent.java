@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -46,11 +44,6 @@ public class IdCitation4originatorNodeComponent extends AbstractNodeComponent {
         resAltTitleFieldComponent.setResAltTitle(this.idCitation4originator.getResAltTitle());
         resRefDate4dateTimeNodeComponent.setResRefDate4dateTime(this.idCitation4originator.getResRefDate4dateTime());
         citRespPartys4originatorTableComponent.setCitRespPartys4originators(new Vector<XmlFragment>(this.idCitation4originator.getCitRespPartys4originators()));
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        idCitation4originator.set(node);
-        setIdCitation4originator(idCitation4originator);
     }
 
     public ResTitle4originatorFieldComponent getResTitle4originatorFieldComponent() {

@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -56,11 +54,6 @@ public class IdCitationNodeComponent extends AbstractNodeComponent {
         aggrInfo4programNodeComponent.setAggrInfo4program(this.idCitation.getAggrInfo4program());
         citRespParty4pointOfContactNodeComponent.setCitRespParty4pointOfContact(this.idCitation.getCitRespParty4pointOfContact());
         citRespPartys4originatorTableComponent.setCitRespPartys4originators(new Vector<XmlFragment>(this.idCitation.getCitRespPartys4originators()));
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        idCitation.set(node);
-        setIdCitation(idCitation);
     }
 
     public ResTitle4projectFieldComponent getResTitle4projectFieldComponent() {

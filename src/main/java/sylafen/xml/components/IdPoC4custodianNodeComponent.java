@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.IdPoC4custodian;
@@ -38,11 +36,6 @@ public class IdPoC4custodianNodeComponent extends AbstractNodeComponent {
         rpOrgNameFieldComponent.setRpOrgName(this.idPoC4custodian.getRpOrgName());
         rpCntInfoNodeComponent.setRpCntInfo(this.idPoC4custodian.getRpCntInfo());
         roleNodeComponent.setRole(this.idPoC4custodian.getRole());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        idPoC4custodian.set(node);
-        setIdPoC4custodian(idPoC4custodian);
     }
 
     public RpOrgNameFieldComponent getRpOrgNameFieldComponent() {

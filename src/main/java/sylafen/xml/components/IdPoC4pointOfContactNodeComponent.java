@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.IdPoC4pointOfContact;
@@ -48,21 +46,12 @@ public class IdPoC4pointOfContactNodeComponent extends AbstractNodeComponent {
         roleNodeComponent.setRole(this.idPoC4pointOfContact.getRole());
     }
 
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        idPoC4pointOfContact.set(node);
-        setIdPoC4pointOfContact(idPoC4pointOfContact);
-    }
-
     public RpIndNameFieldComponent getRpIndNameFieldComponent() {
         return rpIndNameFieldComponent;
     }
 
     public RpOrgNameFieldComponent getRpOrgNameFieldComponent() {
         return rpOrgNameFieldComponent;
-    }
-
-    public RpPosNameFieldComponent getRpPosNameFieldComponent() {
-        return rpPosNameFieldComponent;
     }
 
     public RpCntInfoNodeComponent getRpCntInfoNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.IdPurp4cruise;
@@ -24,8 +22,4 @@ public class IdPurp4cruiseFieldComponent extends TextFieldComponent {
         show(idPurp4cruise == null ? null : idPurp4cruise.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        idPurp4cruise.set(node);
-        setIdPurp4cruise(idPurp4cruise);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.IdPurp;
@@ -24,8 +22,4 @@ public class IdPurpFieldComponent extends TextFieldComponent {
         show(idPurp == null ? null : idPurp.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        idPurp.set(node);
-        setIdPurp(idPurp);
-    }
 }

@@ -1,8 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
-import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.IdentAuth;
 
 /**
@@ -31,7 +28,4 @@ public class IdentAuthNodeComponent extends AbstractNodeComponent {
         }
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        identAuth.set(node);
-    }
 }

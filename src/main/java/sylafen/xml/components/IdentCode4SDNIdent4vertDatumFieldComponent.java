@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.IdentCode4SDNIdent4vertDatum;
@@ -27,11 +25,6 @@ public class IdentCode4SDNIdent4vertDatumFieldComponent extends TextFieldCompone
     public void setIdentCode4SDNIdent4vertDatum(IdentCode4SDNIdent4vertDatum identCode4SDNIdent4vertDatum) {
         show(identCode4SDNIdent4vertDatum == null ? null : identCode4SDNIdent4vertDatum.getContent());
         sDNIdent4identCodeAttributeComponent.setSDNIdent4identCode(identCode4SDNIdent4vertDatum == null ? null : identCode4SDNIdent4vertDatum.getSDNIdent4identCode());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        identCode4SDNIdent4vertDatum.set(node);
-        setIdentCode4SDNIdent4vertDatum(identCode4SDNIdent4vertDatum);
     }
 
     public SDNIdent4identCodeAttributeComponent getSDNIdent4identCodeAttributeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.IdentCode4SDNIdent;
@@ -26,11 +24,6 @@ public class IdentCode4SDNIdentFieldComponent extends TextFieldComponent {
     public void setIdentCode4SDNIdent(IdentCode4SDNIdent identCode4SDNIdent) {
         show(identCode4SDNIdent == null ? null : identCode4SDNIdent.getContent());
         sDNIdent4identCodeAttributeComponent.setSDNIdent4identCode(identCode4SDNIdent == null ? null : identCode4SDNIdent.getSDNIdent4identCode());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        identCode4SDNIdent.set(node);
-        setIdentCode4SDNIdent(identCode4SDNIdent);
     }
 
     public SDNIdent4identCodeAttributeComponent getSDNIdent4identCodeAttributeComponent() {

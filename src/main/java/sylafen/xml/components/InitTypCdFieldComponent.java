@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.InitTypCd;
@@ -22,14 +20,5 @@ public class InitTypCdFieldComponent extends CodeListFieldComponent<Value4InitTy
 
     public void setInitTypCd(InitTypCd initTypCd) {
         attribute.setValue4InitTypCd(initTypCd == null ? null : initTypCd.getValue4InitTypCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        initTypCd.set(node);
-        setInitTypCd(initTypCd);
-    }
-
-    public Value4InitTypCdAttributeComponent getValue4InitTypCdAttributeComponent() {
-        return attribute;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.InitType;
@@ -32,14 +30,5 @@ public class InitTypeNodeComponent extends AbstractNodeComponent {
             this.initType.setInitType(initType);
         }
         initTypCdFieldComponent.setInitTypCd(this.initType.getInitTypCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        initType.set(node);
-        setInitType(initType);
-    }
-
-    public InitTypCdFieldComponent getInitTypCdFieldComponent() {
-        return initTypCdFieldComponent;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.KeyTypCd;
@@ -22,14 +20,5 @@ public class KeyTypCdFieldComponent extends CodeListFieldComponent<Value4KeyTypC
 
     public void setKeyTypCd(KeyTypCd keyTypCd) {
         attribute.setValue4KeyTypCd(keyTypCd == null ? null : keyTypCd.getValue4KeyTypCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        keyTypCd.set(node);
-        setKeyTypCd(keyTypCd);
-    }
-
-    public Value4KeyTypCdAttributeComponent getValue4KeyTypCdAttributeComponent() {
-        return attribute;
     }
 }

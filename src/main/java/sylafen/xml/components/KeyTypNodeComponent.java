@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.KeyTyp;
@@ -30,14 +28,5 @@ public class KeyTypNodeComponent extends AbstractNodeComponent {
             this.keyTyp.setKeyTyp(keyTyp);
         }
         keyTypCdFieldComponent.setKeyTypCd(this.keyTyp.getKeyTypCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        keyTyp.set(node);
-        setKeyTyp(keyTyp);
-    }
-
-    public KeyTypCdFieldComponent getKeyTypCdFieldComponent() {
-        return keyTypCdFieldComponent;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.KeywordC174;
@@ -26,11 +24,6 @@ public class KeywordC174FieldComponent extends TextFieldComponent {
     public void setKeywordC174(KeywordC174 keywordC174) {
         show(keywordC174 == null ? null : keywordC174.getContent());
         sDNIdent4keywordAttributeComponent.setSDNIdent4keyword(keywordC174 == null ? null : keywordC174.getSDNIdent4keyword());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        keywordC174.set(node);
-        setKeywordC174(keywordC174);
     }
 
     public SDNIdent4keywordAttributeComponent getSDNIdent4keywordAttributeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.KeywordC320;
@@ -26,11 +24,6 @@ public class KeywordC320FieldComponent extends TextFieldComponent {
     public void setKeywordC320(KeywordC320 keywordC320) {
         show(keywordC320 == null ? null : keywordC320.getContent());
         sDNIdent4keywordAttributeComponent.setSDNIdent4keyword(keywordC320 == null ? null : keywordC320.getSDNIdent4keyword());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        keywordC320.set(node);
-        setKeywordC320(keywordC320);
     }
 
     public SDNIdent4keywordAttributeComponent getSDNIdent4keywordAttributeComponent() {

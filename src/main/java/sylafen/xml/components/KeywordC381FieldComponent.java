@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.KeywordC381;
@@ -26,11 +24,6 @@ public class KeywordC381FieldComponent extends TextFieldComponent {
     public void setKeywordC381(KeywordC381 keywordC381) {
         show(keywordC381 == null ? null : keywordC381.getContent());
         sDNIdent4keywordAttributeComponent.setSDNIdent4keyword(keywordC381 == null ? null : keywordC381.getSDNIdent4keyword());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        keywordC381.set(node);
-        setKeywordC381(keywordC381);
     }
 
     public SDNIdent4keywordAttributeComponent getSDNIdent4keywordAttributeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.KeywordL05one;
@@ -26,11 +24,6 @@ public class KeywordL05oneFieldComponent extends TextFieldComponent {
     public void setKeywordL05one(KeywordL05one keywordL05one) {
         show(keywordL05one == null ? null : keywordL05one.getContent());
         sDNIdent4keywordAttributeComponent.setSDNIdent4keyword(keywordL05one == null ? null : keywordL05one.getSDNIdent4keyword());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        keywordL05one.set(node);
-        setKeywordL05one(keywordL05one);
     }
 
     public SDNIdent4keywordAttributeComponent getSDNIdent4keywordAttributeComponent() {

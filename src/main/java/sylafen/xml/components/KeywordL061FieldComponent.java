@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.KeywordL061;
@@ -26,11 +24,6 @@ public class KeywordL061FieldComponent extends TextFieldComponent {
     public void setKeywordL061(KeywordL061 keywordL061) {
         show(keywordL061 == null ? null : keywordL061.getContent());
         sDNIdent4keywordAttributeComponent.setSDNIdent4keyword(keywordL061 == null ? null : keywordL061.getSDNIdent4keyword());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        keywordL061.set(node);
-        setKeywordL061(keywordL061);
     }
 
     public SDNIdent4keywordAttributeComponent getSDNIdent4keywordAttributeComponent() {

@@ -2,6 +2,7 @@ package sylafen.xml.components;
 
 import sylafen.xml.XmlComponentEditorFactory;
 import sylafen.xml.XmlFragment;
+import sylafen.xml.fragments.Fragment;
 import sylafen.xml.fragments.SDNIdent4keyword;
 import sylafen.xml.fragments.TextFragment;
 
@@ -22,8 +23,8 @@ public abstract class KeywordListTableComponent extends ListTableComponent {
     protected abstract TextFragment newFragment();
 
     @Override
-    protected Object cell(XmlFragment fragment, int c) {
-        return c == 0 ? call(fragment, "getContent") : ((SDNIdent4keyword) call(fragment, "getSDNIdent4keyword")).getValue();
+    protected Fragment part(XmlFragment fragment, int c) {
+        return c == 0 ? (Fragment) fragment : (SDNIdent4keyword) call(fragment, "getSDNIdent4keyword");
     }
 
     @Override

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.LegConsts;
@@ -30,14 +28,5 @@ public class LegConstsNodeComponent extends AbstractNodeComponent {
             this.legConsts.setLegConsts(legConsts);
         }
         accessConstsTableComponent.setAccessConstss(this.legConsts.getAccessConstss());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        legConsts.set(node);
-        setLegConsts(legConsts);
-    }
-
-    public AccessConstsTableComponent getAccessConstsTableComponent() {
-        return accessConstsTableComponent;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Linkage4project;
@@ -25,8 +23,4 @@ public class Linkage4projectFieldComponent extends TextFieldComponent {
         show(linkage4project == null ? null : linkage4project.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        linkage4project.set(node);
-        setLinkage4project(linkage4project);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Linkage;
@@ -25,8 +23,4 @@ public class LinkageFieldComponent extends TextFieldComponent {
         show(linkage == null ? null : linkage.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        linkage.set(node);
-        setLinkage(linkage);
-    }
 }

@@ -88,23 +88,22 @@ public abstract class ListTableComponent extends JComponent {
     /** A new row's fragment (codes fixed by the format already set). */
     protected abstract XmlFragment newFragment() throws ISO19115Exception, LanguageException;
 
+    /** The text or attribute fragment shown in column c. */
+    protected abstract Fragment part(XmlFragment fragment, int c);
+
     /** The value shown in column c. */
-    protected abstract Object cell(XmlFragment fragment, int c);
-
-    /** Writes a cell edited in place (tables without an editor factory). */
-    protected void setCell(XmlFragment fragment, int c, String value) {
-    }
-
-    /** Text of a text or attribute fragment (tables edited in place). */
-    protected static String text(Fragment part) {
+    protected Object cell(XmlFragment fragment, int c) {
+        Fragment part = part(fragment, c);
         return part instanceof TextFragment ? ((TextFragment) part).getContent() : ((AttributeFragment) part).getValue();
     }
 
-    protected static void setText(Fragment part, String text) {
+    /** Writes a cell edited in place (tables without an editor factory). */
+    protected void setCell(XmlFragment fragment, int c, String value) {
+        Fragment part = part(fragment, c);
         if (part instanceof TextFragment) {
-            ((TextFragment) part).setContent(text);
+            ((TextFragment) part).setContent(value);
         } else {
-            ((AttributeFragment) part).setValue(text);
+            ((AttributeFragment) part).setValue(value);
         }
     }
 
@@ -168,11 +167,6 @@ public abstract class ListTableComponent extends JComponent {
         model().fireTableDataChanged();
     }
 
-    /** The live list behind the rows, unchecked (for the editors). */
-    public Vector<XmlFragment> getFragments() {
-        return fragments;
-    }
-
     /**
      * Writes a copy of the fragment into the row; false when another row shows the same values
      * (the row keeps them, the editor then deletes it).
@@ -229,12 +223,8 @@ public abstract class ListTableComponent extends JComponent {
     private void editRow(boolean newOne) {
         if (table.getSelectedRow() == -1) {
             warn("edit");
-            return;
-        }
-        try {
-            editorFactory.getXmlComponentEditor().edit(newOne, key, this);
-        } catch (ISO19115Exception ex) {
-            Sylafen.catchError(this, ex);
+        } else {
+            TextFieldComponent.edit(editorFactory, newOne, key, this);
         }
     }
 

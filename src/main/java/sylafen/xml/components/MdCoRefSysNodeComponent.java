@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.MdCoRefSys;
@@ -32,11 +30,6 @@ public class MdCoRefSysNodeComponent extends AbstractNodeComponent {
             this.mdCoRefSys.setMdCoRefSys(mdCoRefSys);
         }
         refSysIDNodeComponent.setRefSysID(this.mdCoRefSys.getRefSysID());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        mdCoRefSys.set(node);
-        setMdCoRefSys(mdCoRefSys);
     }
 
     public RefSysIDNodeComponent getRefSysIDNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.MdDateSt;
@@ -24,8 +22,4 @@ public class MdDateStFieldComponent extends TextFieldComponent {
         show(mdDateSt == null ? null : mdDateSt.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        mdDateSt.set(node);
-        setMdDateSt(mdDateSt);
-    }
 }

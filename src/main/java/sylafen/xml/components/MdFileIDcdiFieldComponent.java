@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.MdFileIDcdi;
@@ -24,8 +22,4 @@ public class MdFileIDcdiFieldComponent extends TextFieldComponent {
         show(mdFileIDcdi == null ? null : mdFileIDcdi.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        mdFileIDcdi.set(node);
-        setMdFileIDcdi(mdFileIDcdi);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.MdFileIDcsr;
@@ -24,8 +22,4 @@ public class MdFileIDcsrFieldComponent extends TextFieldComponent {
         show(mdFileIDcsr == null ? null : mdFileIDcsr.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        mdFileIDcsr.set(node);
-        setMdFileIDcsr(mdFileIDcsr);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.MdFileIDedmed;
@@ -24,8 +22,4 @@ public class MdFileIDedmedFieldComponent extends TextFieldComponent {
         show(mdFileIDedmed == null ? null : mdFileIDedmed.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        mdFileIDedmed.set(node);
-        setMdFileIDedmed(mdFileIDedmed);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.MdFileIDedmerp;
@@ -24,8 +22,4 @@ public class MdFileIDedmerpFieldComponent extends TextFieldComponent {
         show(mdFileIDedmerp == null ? null : mdFileIDedmerp.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        mdFileIDedmerp.set(node);
-        setMdFileIDedmerp(mdFileIDedmerp);
-    }
 }

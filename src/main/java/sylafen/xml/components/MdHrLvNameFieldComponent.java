@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.MdHrLvName;
@@ -26,14 +24,5 @@ public class MdHrLvNameFieldComponent extends TextFieldComponent {
     public void setMdHrLvName(MdHrLvName mdHrLvName) {
         show(mdHrLvName == null ? null : mdHrLvName.getContent());
         sDNIdent4mdHrLvNameAttributeComponent.setSDNIdent4mdHrLvName(mdHrLvName == null ? null : mdHrLvName.getSDNIdent4mdHrLvName());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        mdHrLvName.set(node);
-        setMdHrLvName(mdHrLvName);
-    }
-
-    public SDNIdent4mdHrLvNameAttributeComponent getSDNIdent4mdHrLvNameAttributeComponent() {
-        return sDNIdent4mdHrLvNameAttributeComponent;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.OrFunct;
@@ -30,14 +28,5 @@ public class OrFunctNodeComponent extends AbstractNodeComponent {
             this.orFunct.setOrFunct(orFunct);
         }
         onFunctCdFieldComponent.setOnFunctCd(this.orFunct.getOnFunctCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        orFunct.set(node);
-        setOrFunct(orFunct);
-    }
-
-    public OnFunctCdFieldComponent getOnFunctCdFieldComponent() {
-        return onFunctCdFieldComponent;
     }
 }

@@ -2,8 +2,6 @@ package sylafen.xml.components;
 
 import java.util.Vector;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.XmlFragment;
@@ -36,11 +34,6 @@ public class PorCatInfoNodeComponent extends AbstractNodeComponent {
             this.porCatInfo.setPorCatInfo(porCatInfo);
         }
         portCatCitTableComponent.setPortCatCits(new Vector<XmlFragment>(this.porCatInfo.getPortCatCits()));
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        porCatInfo.set(node);
-        setPorCatInfo(porCatInfo);
     }
 
     public PortCatCitTableComponent getPortCatCitTableComponent() {

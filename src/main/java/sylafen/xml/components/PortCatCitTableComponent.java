@@ -28,20 +28,11 @@ public class PortCatCitTableComponent extends ListTableComponent {
         return portCatCit;
     }
 
-    private static Fragment part(XmlFragment fragment, int c) {
+    @Override
+    protected Fragment part(XmlFragment fragment, int c) {
         PortCatCit portCatCit = (PortCatCit) fragment;
         return c == 0 ? portCatCit.getResTitle() : c == 1 ? portCatCit.getResRefDate4publication().getRefDate4publication()
                 : c == 2 ? portCatCit.getCitRespParty4author().getRpIndName4author() : portCatCit.getCitRespParty4publisher().getRpOrgName4portCatCit();
-    }
-
-    @Override
-    protected Object cell(XmlFragment fragment, int c) {
-        return text(part(fragment, c));
-    }
-
-    @Override
-    protected void setCell(XmlFragment fragment, int c, String value) {
-        setText(part(fragment, c), value);
     }
 
     public Vector<XmlFragment> getPortCatCits() throws ISO19115Exception, LanguageException {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.PostCode;
@@ -25,8 +23,4 @@ public class PostCodeFieldComponent extends TextFieldComponent {
         show(postCode == null ? null : postCode.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        postCode.set(node);
-        setPostCode(postCode);
-    }
 }

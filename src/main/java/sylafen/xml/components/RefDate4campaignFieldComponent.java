@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate4campaign;
@@ -24,8 +22,4 @@ public class RefDate4campaignFieldComponent extends TextFieldComponent {
         show(refDate4campaign == null ? null : refDate4campaign.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        refDate4campaign.set(node);
-        setRefDate4campaign(refDate4campaign);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate4cruise;
@@ -24,8 +22,4 @@ public class RefDate4cruiseFieldComponent extends TextFieldComponent {
         show(refDate4cruise == null ? null : refDate4cruise.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        refDate4cruise.set(node);
-        setRefDate4cruise(refDate4cruise);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate4dateTime4project;
@@ -24,8 +22,4 @@ public class RefDate4dateTime4projectFieldComponent extends TextFieldComponent {
         show(refDate4dateTime4project == null ? null : refDate4dateTime4project.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        refDate4dateTime4project.set(node);
-        setRefDate4dateTime4project(refDate4dateTime4project);
-    }
 }

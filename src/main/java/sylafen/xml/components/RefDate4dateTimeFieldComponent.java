@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate4dateTime;
@@ -24,8 +22,4 @@ public class RefDate4dateTimeFieldComponent extends TextFieldComponent {
         show(refDate4dateTime == null ? null : refDate4dateTime.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        refDate4dateTime.set(node);
-        setRefDate4dateTime(refDate4dateTime);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate4operation;
@@ -24,8 +22,4 @@ public class RefDate4operationFieldComponent extends TextFieldComponent {
         show(refDate4operation == null ? null : refDate4operation.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        refDate4operation.set(node);
-        setRefDate4operation(refDate4operation);
-    }
 }

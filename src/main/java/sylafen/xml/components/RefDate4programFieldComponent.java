@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate4program;
@@ -24,8 +22,4 @@ public class RefDate4programFieldComponent extends TextFieldComponent {
         show(refDate4program == null ? null : refDate4program.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        refDate4program.set(node);
-        setRefDate4program(refDate4program);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate4publication;
@@ -24,8 +22,4 @@ public class RefDate4publicationFieldComponent extends TextFieldComponent {
         show(refDate4publication == null ? null : refDate4publication.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        refDate4publication.set(node);
-        setRefDate4publication(refDate4publication);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDate;
@@ -24,8 +22,4 @@ public class RefDateFieldComponent extends TextFieldComponent {
         show(refDate == null ? null : refDate.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        refDate.set(node);
-        setRefDate(refDate);
-    }
 }

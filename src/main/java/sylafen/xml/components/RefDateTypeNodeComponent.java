@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefDateType;
@@ -30,11 +28,6 @@ public class RefDateTypeNodeComponent extends AbstractNodeComponent {
             this.refDateType.setRefDateType(refDateType);
         }
         dateTypCdFieldComponent.setDateTypCd(this.refDateType.getDateTypCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        refDateType.set(node);
-        setRefDateType(refDateType);
     }
 
     public DateTypCdFieldComponent getDateTypCdFieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefSysID;
@@ -38,16 +36,7 @@ public class RefSysIDNodeComponent extends AbstractNodeComponent {
         identCode4SDNIdentFieldComponent.setIdentCode4SDNIdent(this.refSysID.getIdentCode4SDNIdent());
     }
 
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        refSysID.set(node);
-        setRefSysID(refSysID);
-    }
-
     public IdentAuthNodeComponent getIdentAuthNodeComponent() {
         return identAuthNodeComponent;
-    }
-
-    public IdentCode4SDNIdentFieldComponent getIdentCode4SDNIdentFieldComponent() {
-        return identCode4SDNIdentFieldComponent;
     }
 }

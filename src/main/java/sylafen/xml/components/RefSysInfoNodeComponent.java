@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RefSysInfo;
@@ -32,11 +30,6 @@ public class RefSysInfoNodeComponent extends AbstractNodeComponent {
             this.refSysInfo.setRefSysInfo(refSysInfo);
         }
         mdCoRefSysNodeComponent.setMdCoRefSys(this.refSysInfo.getMdCoRefSys());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        refSysInfo.set(node);
-        setRefSysInfo(refSysInfo);
     }
 
     public MdCoRefSysNodeComponent getMdCoRefSysNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResAltTitle4campaign;
@@ -24,8 +22,4 @@ public class ResAltTitle4campaignFieldComponent extends TextFieldComponent {
         show(resAltTitle4campaign == null ? null : resAltTitle4campaign.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resAltTitle4campaign.set(node);
-        setResAltTitle4campaign(resAltTitle4campaign);
-    }
 }

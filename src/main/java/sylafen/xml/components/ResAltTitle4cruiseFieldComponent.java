@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResAltTitle4cruise;
@@ -24,8 +22,4 @@ public class ResAltTitle4cruiseFieldComponent extends TextFieldComponent {
         show(resAltTitle4cruise == null ? null : resAltTitle4cruise.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resAltTitle4cruise.set(node);
-        setResAltTitle4cruise(resAltTitle4cruise);
-    }
 }

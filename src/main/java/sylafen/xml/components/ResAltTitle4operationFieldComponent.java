@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResAltTitle4operation;
@@ -24,8 +22,4 @@ public class ResAltTitle4operationFieldComponent extends TextFieldComponent {
         show(resAltTitle4operation == null ? null : resAltTitle4operation.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resAltTitle4operation.set(node);
-        setResAltTitle4operation(resAltTitle4operation);
-    }
 }

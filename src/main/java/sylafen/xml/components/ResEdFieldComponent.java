@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResEd;
@@ -24,8 +22,4 @@ public class ResEdFieldComponent extends TextFieldComponent {
         show(resEd == null ? null : resEd.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resEd.set(node);
-        setResEd(resEd);
-    }
 }

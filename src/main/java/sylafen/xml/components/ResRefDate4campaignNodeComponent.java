@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResRefDate4campaign;
@@ -35,11 +33,6 @@ public class ResRefDate4campaignNodeComponent extends AbstractNodeComponent {
         }
         refDate4campaignFieldComponent.setRefDate4campaign(this.resRefDate4campaign.getRefDate4campaign());
         refDateTypeNodeComponent.setRefDateType(this.resRefDate4campaign.getRefDateType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        resRefDate4campaign.set(node);
-        setResRefDate4campaign(resRefDate4campaign);
     }
 
     public RefDate4campaignFieldComponent getRefDate4campaignFieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResRefDate4cruise;
@@ -35,15 +33,6 @@ public class ResRefDate4cruiseNodeComponent extends AbstractNodeComponent {
         }
         refDate4cruiseFieldComponent.setRefDate4cruise(this.resRefDate4cruise.getRefDate4cruise());
         refDateTypeNodeComponent.setRefDateType(this.resRefDate4cruise.getRefDateType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        resRefDate4cruise.set(node);
-        setResRefDate4cruise(resRefDate4cruise);
-    }
-
-    public RefDate4cruiseFieldComponent getRefDate4cruiseFieldComponent() {
-        return refDate4cruiseFieldComponent;
     }
 
     public RefDateTypeNodeComponent getRefDateTypeNodeComponent() {

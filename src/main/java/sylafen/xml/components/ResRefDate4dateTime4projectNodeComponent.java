@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResRefDate4dateTime4project;
@@ -36,11 +34,6 @@ public class ResRefDate4dateTime4projectNodeComponent extends AbstractNodeCompon
         }
         refDate4dateTime4projectFieldComponent.setRefDate4dateTime4project(this.resRefDate4dateTime4project.getRefDate4dateTime4project());
         refDateTypeNodeComponent.setRefDateType(this.resRefDate4dateTime4project.getRefDateType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        resRefDate4dateTime4project.set(node);
-        setResRefDate4dateTime4project(resRefDate4dateTime4project);
     }
 
     public RefDate4dateTime4projectFieldComponent getRefDate4dateTime4projectFieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResRefDate4dateTime;
@@ -35,11 +33,6 @@ public class ResRefDate4dateTimeNodeComponent extends AbstractNodeComponent {
         }
         refDate4dateTimeFieldComponent.setRefDate4dateTime(this.resRefDate4dateTime.getRefDate4dateTime());
         refDateTypeNodeComponent.setRefDateType(this.resRefDate4dateTime.getRefDateType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        resRefDate4dateTime.set(node);
-        setResRefDate4dateTime(resRefDate4dateTime);
     }
 
     public RefDate4dateTimeFieldComponent getRefDate4dateTimeFieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResRefDate4operation;
@@ -35,11 +33,6 @@ public class ResRefDate4operationNodeComponent extends AbstractNodeComponent {
         }
         refDate4operationFieldComponent.setRefDate4operation(this.resRefDate4operation.getRefDate4operation());
         refDateTypeNodeComponent.setRefDateType(this.resRefDate4operation.getRefDateType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        resRefDate4operation.set(node);
-        setResRefDate4operation(resRefDate4operation);
     }
 
     public RefDate4operationFieldComponent getRefDate4operationFieldComponent() {

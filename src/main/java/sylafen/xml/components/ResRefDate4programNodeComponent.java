@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResRefDate4program;
@@ -35,11 +33,6 @@ public class ResRefDate4programNodeComponent extends AbstractNodeComponent {
         }
         refDate4programFieldComponent.setRefDate4program(this.resRefDate4program.getRefDate4program());
         refDateTypeNodeComponent.setRefDateType(this.resRefDate4program.getRefDateType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        resRefDate4program.set(node);
-        setResRefDate4program(resRefDate4program);
     }
 
     public RefDate4programFieldComponent getRefDate4programFieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResRefDate4publication;
@@ -33,11 +31,6 @@ public class ResRefDate4publicationNodeComponent extends AbstractNodeComponent {
         }
         refDate4publicationFieldComponent.setRefDate4publication(this.resRefDate4publication.getRefDate4publication());
         refDateTypeNodeComponent.setRefDateType(this.resRefDate4publication.getRefDateType());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        resRefDate4publication.set(node);
-        setResRefDate4publication(resRefDate4publication);
     }
 
     public RefDate4publicationFieldComponent getRefDate4publicationFieldComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResRefDate4thesaName;
@@ -35,18 +33,5 @@ public class ResRefDate4thesaNameNodeComponent extends AbstractNodeComponent {
         }
         refDateFieldComponent.setRefDate(this.resRefDate4thesaName.getRefDate());
         dateTypCd4thesaNameFieldComponent.setDateTypCd4thesaName(this.resRefDate4thesaName.getDateTypCd4thesaName());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        resRefDate4thesaName.set(node);
-        setResRefDate4thesaName(resRefDate4thesaName);
-    }
-
-    public RefDateFieldComponent getRefDateFieldComponent() {
-        return refDateFieldComponent;
-    }
-
-    public DateTypCd4thesaNameFieldComponent getDateTypCd4thesaNameFieldComponent() {
-        return dateTypCd4thesaNameFieldComponent;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResTitle4campaign;
@@ -24,8 +22,4 @@ public class ResTitle4campaignFieldComponent extends TextFieldComponent {
         show(resTitle4campaign == null ? null : resTitle4campaign.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resTitle4campaign.set(node);
-        setResTitle4campaign(resTitle4campaign);
-    }
 }

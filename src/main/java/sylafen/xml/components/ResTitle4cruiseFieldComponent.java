@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResTitle4cruise;
@@ -24,8 +22,4 @@ public class ResTitle4cruiseFieldComponent extends TextFieldComponent {
         show(resTitle4cruise == null ? null : resTitle4cruise.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resTitle4cruise.set(node);
-        setResTitle4cruise(resTitle4cruise);
-    }
 }

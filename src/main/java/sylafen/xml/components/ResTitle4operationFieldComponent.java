@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResTitle4operation;
@@ -24,8 +22,4 @@ public class ResTitle4operationFieldComponent extends TextFieldComponent {
         show(resTitle4operation == null ? null : resTitle4operation.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resTitle4operation.set(node);
-        setResTitle4operation(resTitle4operation);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResTitle4originator;
@@ -24,8 +22,4 @@ public class ResTitle4originatorFieldComponent extends TextFieldComponent {
         show(resTitle4originator == null ? null : resTitle4originator.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resTitle4originator.set(node);
-        setResTitle4originator(resTitle4originator);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResTitle4program;
@@ -24,8 +22,4 @@ public class ResTitle4programFieldComponent extends TextFieldComponent {
         show(resTitle4program == null ? null : resTitle4program.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resTitle4program.set(node);
-        setResTitle4program(resTitle4program);
-    }
 }

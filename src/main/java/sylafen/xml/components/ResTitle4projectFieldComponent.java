@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ResTitle4project;
@@ -24,8 +22,4 @@ public class ResTitle4projectFieldComponent extends TextFieldComponent {
         show(resTitle4project == null ? null : resTitle4project.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        resTitle4project.set(node);
-        setResTitle4project(resTitle4project);
-    }
 }

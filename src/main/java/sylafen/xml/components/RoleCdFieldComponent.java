@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RoleCd;
@@ -22,14 +20,5 @@ public class RoleCdFieldComponent extends CodeListFieldComponent<Value4RoleCdAtt
 
     public void setRoleCd(RoleCd roleCd) {
         attribute.setValue4RoleCd(roleCd == null ? null : roleCd.getValue4RoleCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        roleCd.set(node);
-        setRoleCd(roleCd);
-    }
-
-    public Value4RoleCdAttributeComponent getValue4RoleCdAttributeComponent() {
-        return attribute;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Role;
@@ -32,14 +30,5 @@ public class RoleNodeComponent extends AbstractNodeComponent {
             this.role.setRole(role);
         }
         roleCdFieldComponent.setRoleCd(this.role.getRoleCd());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        role.set(node);
-        setRole(role);
-    }
-
-    public RoleCdFieldComponent getRoleCdFieldComponent() {
-        return roleCdFieldComponent;
     }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RpCntInfo;
@@ -41,20 +39,7 @@ public class RpCntInfoNodeComponent extends AbstractNodeComponent {
         cntOnLineResNodeComponent.setCntOnLineRes(this.rpCntInfo.getCntOnLineRes());
     }
 
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        rpCntInfo.set(node);
-        setRpCntInfo(rpCntInfo);
-    }
-
-    public CntPhoneNodeComponent getCntPhoneNodeComponent() {
-        return cntPhoneNodeComponent;
-    }
-
     public CntAddressNodeComponent getCntAddressNodeComponent() {
         return cntAddressNodeComponent;
-    }
-
-    public CntOnLineResNodeComponent getCntOnLineResNodeComponent() {
-        return cntOnLineResNodeComponent;
     }
 }

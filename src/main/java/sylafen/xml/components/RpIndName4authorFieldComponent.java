@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RpIndName4author;
@@ -24,8 +22,4 @@ public class RpIndName4authorFieldComponent extends TextFieldComponent {
         show(rpIndName4author == null ? null : rpIndName4author.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        rpIndName4author.set(node);
-        setRpIndName4author(rpIndName4author);
-    }
 }

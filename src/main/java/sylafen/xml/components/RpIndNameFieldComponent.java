@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RpIndName;
@@ -24,8 +22,4 @@ public class RpIndNameFieldComponent extends TextFieldComponent {
         show(rpIndName == null ? null : rpIndName.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        rpIndName.set(node);
-        setRpIndName(rpIndName);
-    }
 }

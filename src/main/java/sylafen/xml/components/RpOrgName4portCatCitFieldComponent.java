@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RpOrgName4portCatCit;
@@ -24,8 +22,4 @@ public class RpOrgName4portCatCitFieldComponent extends TextFieldComponent {
         show(rpOrgName4portCatCit == null ? null : rpOrgName4portCatCit.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        rpOrgName4portCatCit.set(node);
-        setRpOrgName4portCatCit(rpOrgName4portCatCit);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RpOrgName;
@@ -26,11 +24,6 @@ public class RpOrgNameFieldComponent extends TextFieldComponent {
     public void setRpOrgName(RpOrgName rpOrgName) {
         show(rpOrgName == null ? null : rpOrgName.getContent());
         sDNIdent4rpOrgNameAttributeComponent.setSDNIdent4rpOrgName(rpOrgName == null ? null : rpOrgName.getSDNIdent4rpOrgName());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        rpOrgName.set(node);
-        setRpOrgName(rpOrgName);
     }
 
     public SDNIdent4rpOrgNameAttributeComponent getSDNIdent4rpOrgNameAttributeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.RpPosName;
@@ -25,8 +23,4 @@ public class RpPosNameFieldComponent extends TextFieldComponent {
         show(rpPosName == null ? null : rpPosName.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        rpPosName.set(node);
-        setRpPosName(rpPosName);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.SDNIdent4accessConsts;
@@ -25,8 +23,4 @@ public class SDNIdent4accessConstsAttributeComponent extends TextFieldComponent 
         show(sDNIdent4accessConsts == null ? null : sDNIdent4accessConsts.getValue());
     }
 
-    public void set(Node node) {
-        sDNIdent4accessConsts.set(node);
-        setSDNIdent4accessConsts(sDNIdent4accessConsts);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.SDNIdent4formatName;
@@ -25,8 +23,4 @@ public class SDNIdent4formatNameAttributeComponent extends TextFieldComponent {
         show(sDNIdent4formatName == null ? null : sDNIdent4formatName.getValue());
     }
 
-    public void set(Node node) {
-        sDNIdent4formatName.set(node);
-        setSDNIdent4formatName(sDNIdent4formatName);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.SDNIdent4identCode;
@@ -25,8 +23,4 @@ public class SDNIdent4identCodeAttributeComponent extends TextFieldComponent {
         show(sDNIdent4identCode == null ? null : sDNIdent4identCode.getValue());
     }
 
-    public void set(Node node) {
-        sDNIdent4identCode.set(node);
-        setSDNIdent4identCode(sDNIdent4identCode);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.SDNIdent4keyword;
@@ -25,8 +23,4 @@ public class SDNIdent4keywordAttributeComponent extends TextFieldComponent {
         show(sDNIdent4keyword == null ? null : sDNIdent4keyword.getValue());
     }
 
-    public void set(Node node) {
-        sDNIdent4keyword.set(node);
-        setSDNIdent4keyword(sDNIdent4keyword);
-    }
 }

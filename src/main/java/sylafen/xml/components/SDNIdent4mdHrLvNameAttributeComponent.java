@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.SDNIdent4mdHrLvName;
@@ -25,8 +23,4 @@ public class SDNIdent4mdHrLvNameAttributeComponent extends TextFieldComponent {
         show(sDNIdent4mdHrLvName == null ? null : sDNIdent4mdHrLvName.getValue());
     }
 
-    public void set(Node node) {
-        sDNIdent4mdHrLvName.set(node);
-        setSDNIdent4mdHrLvName(sDNIdent4mdHrLvName);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.SDNIdent4rpOrgName;
@@ -25,8 +23,4 @@ public class SDNIdent4rpOrgNameAttributeComponent extends TextFieldComponent {
         show(sDNIdent4rpOrgName == null ? null : sDNIdent4rpOrgName.getValue());
     }
 
-    public void set(Node node) {
-        sDNIdent4rpOrgName.set(node);
-        setSDNIdent4rpOrgName(sDNIdent4rpOrgName);
-    }
 }

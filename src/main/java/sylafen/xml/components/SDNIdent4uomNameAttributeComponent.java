@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.SDNIdent4uomName;
@@ -25,8 +23,4 @@ public class SDNIdent4uomNameAttributeComponent extends TextFieldComponent {
         show(sDNIdent4uomName == null ? null : sDNIdent4uomName.getValue());
     }
 
-    public void set(Node node) {
-        sDNIdent4uomName.set(node);
-        setSDNIdent4uomName(sDNIdent4uomName);
-    }
 }

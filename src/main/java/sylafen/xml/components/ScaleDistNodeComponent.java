@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.ScaleDist;
@@ -35,15 +33,6 @@ public class ScaleDistNodeComponent extends AbstractNodeComponent {
         }
         value4DecimalNodeComponent.setValue4Decimal(this.scaleDist.getValue4Decimal());
         uomNodeComponent.setUom(this.scaleDist.getUom());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        scaleDist.set(node);
-        setScaleDist(scaleDist);
-    }
-
-    public Value4DecimalNodeComponent getValue4DecimalNodeComponent() {
-        return value4DecimalNodeComponent;
     }
 
     public UomNodeComponent getUomNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.SpatRepInfo;
@@ -32,11 +30,6 @@ public class SpatRepInfoNodeComponent extends AbstractNodeComponent {
             this.spatRepInfo.setSpatRepInfo(spatRepInfo);
         }
         vectSpatRepNodeComponent.setVectSpatRep(this.spatRepInfo.getVectSpatRep());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        spatRepInfo.set(node);
-        setSpatRepInfo(spatRepInfo);
     }
 
     public VectSpatRepNodeComponent getVectSpatRepNodeComponent() {

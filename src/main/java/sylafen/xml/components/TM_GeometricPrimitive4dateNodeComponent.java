@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.TM_GeometricPrimitive4date;
@@ -30,11 +28,6 @@ public class TM_GeometricPrimitive4dateNodeComponent extends AbstractNodeCompone
             this.tM_GeometricPrimitive4date.setTM_GeometricPrimitive4date(tM_GeometricPrimitive4date);
         }
         tM_Period4dateNodeComponent.setTM_Period4date(this.tM_GeometricPrimitive4date.getTM_Period4date());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tM_GeometricPrimitive4date.set(node);
-        setTM_GeometricPrimitive4date(tM_GeometricPrimitive4date);
     }
 
     public TM_Period4dateNodeComponent getTM_Period4dateNodeComponent() {

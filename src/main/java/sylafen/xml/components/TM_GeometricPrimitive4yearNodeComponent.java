@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.TM_GeometricPrimitive4year;
@@ -30,11 +28,6 @@ public class TM_GeometricPrimitive4yearNodeComponent extends AbstractNodeCompone
             this.tM_GeometricPrimitive4year.setTM_GeometricPrimitive4year(tM_GeometricPrimitive4year);
         }
         tM_Period4yearNodeComponent.setTM_Period4year(this.tM_GeometricPrimitive4year.getTM_Period4year());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tM_GeometricPrimitive4year.set(node);
-        setTM_GeometricPrimitive4year(tM_GeometricPrimitive4year);
     }
 
     public TM_Period4yearNodeComponent getTM_Period4yearNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.TM_GeometricPrimitive;
@@ -30,11 +28,6 @@ public class TM_GeometricPrimitiveNodeComponent extends AbstractNodeComponent {
             this.tM_GeometricPrimitive.setTM_GeometricPrimitive(tM_GeometricPrimitive);
         }
         tM_PeriodNodeComponent.setTM_Period(this.tM_GeometricPrimitive.getTM_Period());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tM_GeometricPrimitive.set(node);
-        setTM_GeometricPrimitive(tM_GeometricPrimitive);
     }
 
     public TM_PeriodNodeComponent getTM_PeriodNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
@@ -34,11 +32,6 @@ public class TM_Period4dateNodeComponent extends AbstractNodeComponent {
         }
         begin4dateFieldComponent.setBegin4date(this.tM_Period4date.getBegin4date());
         end4dateFieldComponent.setEnd4date(this.tM_Period4date.getEnd4date());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tM_Period4date.set(node);
-        setTM_Period4date(tM_Period4date);
     }
 
     public Begin4dateFieldComponent getBegin4dateFieldComponent() {

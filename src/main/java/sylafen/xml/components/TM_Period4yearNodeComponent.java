@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
@@ -34,19 +32,6 @@ public class TM_Period4yearNodeComponent extends AbstractNodeComponent {
         }
         begin4yearFieldComponent.setBegin4year(this.tM_Period4year.getBegin4year());
         end4yearFieldComponent.setEnd4year(this.tM_Period4year.getEnd4year());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tM_Period4year.set(node);
-        setTM_Period4year(tM_Period4year);
-    }
-
-    public Begin4yearFieldComponent getBegin4yearFieldComponent() {
-        return begin4yearFieldComponent;
-    }
-
-    public End4yearFieldComponent getEnd4yearFieldComponent() {
-        return end4yearFieldComponent;
     }
 
     /** An end given must not come before the begin (both read as ISO 8601 text); an empty form passes. */

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
@@ -34,19 +32,6 @@ public class TM_PeriodNodeComponent extends AbstractNodeComponent {
         }
         beginFieldComponent.setBegin(this.tM_Period.getBegin());
         endFieldComponent.setEnd(this.tM_Period.getEnd());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tM_Period.set(node);
-        setTM_Period(tM_Period);
-    }
-
-    public BeginFieldComponent getBeginFieldComponent() {
-        return beginFieldComponent;
-    }
-
-    public EndFieldComponent getEndFieldComponent() {
-        return endFieldComponent;
     }
 
     /** An end given must not come before the begin (both read as ISO 8601 text); an empty form passes. */

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.TempEle4date;
@@ -30,11 +28,6 @@ public class TempEle4dateNodeComponent extends AbstractNodeComponent {
             this.tempEle4date.setTempEle4date(tempEle4date);
         }
         tempExtent4dateNodeComponent.setTempExtent4date(this.tempEle4date.getTempExtent4date());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tempEle4date.set(node);
-        setTempEle4date(tempEle4date);
     }
 
     public TempExtent4dateNodeComponent getTempExtent4dateNodeComponent() {

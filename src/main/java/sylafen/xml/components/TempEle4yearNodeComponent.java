@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.TempEle4year;
@@ -30,11 +28,6 @@ public class TempEle4yearNodeComponent extends AbstractNodeComponent {
             this.tempEle4year.setTempEle4year(tempEle4year);
         }
         tempExtent4yearNodeComponent.setTempExtent4year(this.tempEle4year.getTempExtent4year());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tempEle4year.set(node);
-        setTempEle4year(tempEle4year);
     }
 
     public TempExtent4yearNodeComponent getTempExtent4yearNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.TempEle;
@@ -32,11 +30,6 @@ public class TempEleNodeComponent extends AbstractNodeComponent {
             this.tempEle.setTempEle(tempEle);
         }
         tempExtentNodeComponent.setTempExtent(this.tempEle.getTempExtent());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tempEle.set(node);
-        setTempEle(tempEle);
     }
 
     public TempExtentNodeComponent getTempExtentNodeComponent() {

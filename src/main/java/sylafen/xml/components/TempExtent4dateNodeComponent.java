@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.TempExtent4date;
@@ -30,11 +28,6 @@ public class TempExtent4dateNodeComponent extends AbstractNodeComponent {
             this.tempExtent4date.setTempExtent4date(tempExtent4date);
         }
         exTemp4dateNodeComponent.setExTemp4date(this.tempExtent4date.getExTemp4date());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        tempExtent4date.set(node);
-        setTempExtent4date(tempExtent4date);
     }
 
     public ExTemp4dateNodeComponent getExTemp4dateNodeComponent() {

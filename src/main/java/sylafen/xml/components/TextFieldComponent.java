@@ -71,7 +71,7 @@ public abstract class TextFieldComponent extends JComponent {
         button.setIcon(new ImageIcon(getClass().getResource("/sylafen/images/edit-find-replace.png")));
         button.setSize(24, 24);
         button.setVisible(false);
-        button.addActionListener(e -> edit());
+        button.addActionListener(e -> edit(editorFactory, false, key, this));
         add(label);
         add(flag);
         add(c);
@@ -244,11 +244,12 @@ public abstract class TextFieldComponent extends JComponent {
         validate();
     }
 
-    private void edit() {
+    /** Opens the factory's editor on the component (also for the code-list and table components). */
+    static void edit(XmlComponentEditorFactory editorFactory, boolean newOne, String key, JComponent component) {
         try {
-            editorFactory.getXmlComponentEditor().edit(false, key, this);
+            editorFactory.getXmlComponentEditor().edit(newOne, key, component);
         } catch (ISO19115Exception ex) {
-            Sylafen.catchError(this, ex);
+            Sylafen.catchError(component, ex);
         }
     }
 }

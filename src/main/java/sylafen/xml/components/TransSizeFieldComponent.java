@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.Language;
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
@@ -24,11 +22,6 @@ public class TransSizeFieldComponent extends TextFieldComponent {
 
     public void setTransSize(TransSize transSize) {
         show(transSize == null ? null : transSize.getContent());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        transSize.set(node);
-        setTransSize(transSize);
     }
 
     /** A size given must be a positive decimal number. */

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Type;
@@ -25,8 +23,4 @@ public class TypeAttributeComponent extends TextFieldComponent {
         show(type == null ? null : type.getValue());
     }
 
-    public void set(Node node) {
-        type.set(node);
-        setType(type);
-    }
 }

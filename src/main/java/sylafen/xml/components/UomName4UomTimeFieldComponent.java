@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.editors.UomName4UomTimeEditorFactory;
@@ -28,11 +26,6 @@ public class UomName4UomTimeFieldComponent extends TextFieldComponent {
     public void setUomName4UomTime(UomName4UomTime uomName4UomTime) {
         show(uomName4UomTime == null ? null : uomName4UomTime.getContent());
         sDNIdent4uomNameAttributeComponent.setSDNIdent4uomName(uomName4UomTime == null ? null : uomName4UomTime.getSDNIdent4uomName());
-    }
-
-    public void set(Node node) throws ISO19115Exception {
-        uomName4UomTime.set(node);
-        setUomName4UomTime(uomName4UomTime);
     }
 
     public SDNIdent4uomNameAttributeComponent getSDNIdent4uomNameAttributeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.UomName;
@@ -24,8 +22,4 @@ public class UomNameFieldComponent extends TextFieldComponent {
         show(uomName == null ? null : uomName.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        uomName.set(node);
-        setUomName(uomName);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Uom;
@@ -32,11 +30,6 @@ public class UomNodeComponent extends AbstractNodeComponent {
             this.uom.setUom(uom);
         }
         uomTimeNodeComponent.setUomTime(this.uom.getUomTime());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        uom.set(node);
-        setUom(uom);
     }
 
     public UomTimeNodeComponent getUomTimeNodeComponent() {

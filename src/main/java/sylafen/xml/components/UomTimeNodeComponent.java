@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.UomTime;
@@ -37,15 +35,6 @@ public class UomTimeNodeComponent extends AbstractNodeComponent {
         }
         uomName4UomTimeFieldComponent.setUomName4UomTime(this.uomTime.getUomName4UomTime());
         conversionToISOstandarUnitFieldComponent.setConversionToISOstandarUnit(this.uomTime.getConversionToISOstandarUnit());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        uomTime.set(node);
-        setUomTime(uomTime);
-    }
-
-    public UomName4UomTimeFieldComponent getUomName4UomTimeFieldComponent() {
-        return uomName4UomTimeFieldComponent;
     }
 
     public ConversionToISOstandarUnitFieldComponent getConversionToISOstandarUnitFieldComponent() {

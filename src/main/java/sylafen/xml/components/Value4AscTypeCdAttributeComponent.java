@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4AscTypeCd;
@@ -25,8 +23,4 @@ public class Value4AscTypeCdAttributeComponent extends TextFieldComponent {
         show(value4AscTypeCd == null ? null : value4AscTypeCd.getValue());
     }
 
-    public void set(Node node) {
-        value4AscTypeCd.set(node);
-        setValue4AscTypeCd(value4AscTypeCd);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4DateTypCd4thesaName;
@@ -25,8 +23,4 @@ public class Value4DateTypCd4thesaNameAttributeComponent extends TextFieldCompon
         show(value4DateTypCd4thesaName == null ? null : value4DateTypCd4thesaName.getValue());
     }
 
-    public void set(Node node) {
-        value4DateTypCd4thesaName.set(node);
-        setValue4DateTypCd4thesaName(value4DateTypCd4thesaName);
-    }
 }

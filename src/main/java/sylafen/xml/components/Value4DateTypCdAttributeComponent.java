@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4DateTypCd;
@@ -25,8 +23,4 @@ public class Value4DateTypCdAttributeComponent extends TextFieldComponent {
         show(value4DateTypCd == null ? null : value4DateTypCd.getValue());
     }
 
-    public void set(Node node) {
-        value4DateTypCd.set(node);
-        setValue4DateTypCd(value4DateTypCd);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4Decimal;
@@ -33,14 +31,5 @@ public class Value4DecimalNodeComponent extends AbstractNodeComponent {
             this.value4Decimal.setValue4Decimal(value4Decimal);
         }
         decimalFieldComponent.setDecimal(this.value4Decimal.getDecimal());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        value4Decimal.set(node);
-        setValue4Decimal(value4Decimal);
-    }
-
-    public DecimalFieldComponent getDecimalFieldComponent() {
-        return decimalFieldComponent;
     }
 }

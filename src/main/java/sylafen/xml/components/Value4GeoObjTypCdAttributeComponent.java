@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4GeoObjTypCd;
@@ -25,8 +23,4 @@ public class Value4GeoObjTypCdAttributeComponent extends TextFieldComponent {
         show(value4GeoObjTypCd == null ? null : value4GeoObjTypCd.getValue());
     }
 
-    public void set(Node node) {
-        value4GeoObjTypCd.set(node);
-        setValue4GeoObjTypCd(value4GeoObjTypCd);
-    }
 }

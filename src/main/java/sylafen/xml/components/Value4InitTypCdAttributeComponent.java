@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4InitTypCd;
@@ -25,8 +23,4 @@ public class Value4InitTypCdAttributeComponent extends TextFieldComponent {
         show(value4InitTypCd == null ? null : value4InitTypCd.getValue());
     }
 
-    public void set(Node node) {
-        value4InitTypCd.set(node);
-        setValue4InitTypCd(value4InitTypCd);
-    }
 }

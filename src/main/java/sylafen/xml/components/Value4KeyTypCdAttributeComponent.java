@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4KeyTypCd;
@@ -25,8 +23,4 @@ public class Value4KeyTypCdAttributeComponent extends TextFieldComponent {
         show(value4KeyTypCd == null ? null : value4KeyTypCd.getValue());
     }
 
-    public void set(Node node) {
-        value4KeyTypCd.set(node);
-        setValue4KeyTypCd(value4KeyTypCd);
-    }
 }

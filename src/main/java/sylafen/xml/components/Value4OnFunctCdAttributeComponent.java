@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4OnFunctCd;
@@ -25,8 +23,4 @@ public class Value4OnFunctCdAttributeComponent extends TextFieldComponent {
         show(value4OnFunctCd == null ? null : value4OnFunctCd.getValue());
     }
 
-    public void set(Node node) {
-        value4OnFunctCd.set(node);
-        setValue4OnFunctCd(value4OnFunctCd);
-    }
 }

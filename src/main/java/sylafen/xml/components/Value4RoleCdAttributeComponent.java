@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4RoleCd;
@@ -25,8 +23,4 @@ public class Value4RoleCdAttributeComponent extends TextFieldComponent {
         show(value4RoleCd == null ? null : value4RoleCd.getValue());
     }
 
-    public void set(Node node) {
-        value4RoleCd.set(node);
-        setValue4RoleCd(value4RoleCd);
-    }
 }

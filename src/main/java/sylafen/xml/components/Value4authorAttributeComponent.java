@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4author;
@@ -25,8 +23,4 @@ public class Value4authorAttributeComponent extends TextFieldComponent {
         show(value4author == null ? null : value4author.getValue());
     }
 
-    public void set(Node node) {
-        value4author.set(node);
-        setValue4author(value4author);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.Value4publisher;
@@ -25,8 +23,4 @@ public class Value4publisherAttributeComponent extends TextFieldComponent {
         show(value4publisher == null ? null : value4publisher.getValue());
     }
 
-    public void set(Node node) {
-        value4publisher.set(node);
-        setValue4publisher(value4publisher);
-    }
 }

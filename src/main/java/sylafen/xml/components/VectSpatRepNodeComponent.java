@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.VectSpatRep;
@@ -32,11 +30,6 @@ public class VectSpatRepNodeComponent extends AbstractNodeComponent {
             this.vectSpatRep.setVectSpatRep(vectSpatRep);
         }
         geometObjsNodeComponent.setGeometObjs(this.vectSpatRep.getGeometObjs());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        vectSpatRep.set(node);
-        setVectSpatRep(vectSpatRep);
     }
 
     public GeometObjsNodeComponent getGeometObjsNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.VertDatum;
@@ -32,11 +30,6 @@ public class VertDatumNodeComponent extends AbstractNodeComponent {
             this.vertDatum.setVertDatum(vertDatum);
         }
         datumIdNodeComponent.setDatumId(this.vertDatum.getDatumId());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        vertDatum.set(node);
-        setVertDatum(vertDatum);
     }
 
     public DatumIdNodeComponent getDatumIdNodeComponent() {

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.VertEle;
@@ -48,11 +46,6 @@ public class VertEleNodeComponent extends AbstractNodeComponent {
         vertLimitFieldComponent.setVertLimit(this.vertEle.getVertLimit());
         vertUoMNodeComponent.setVertUoM(this.vertEle.getVertUoM());
         vertDatumNodeComponent.setVertDatum(this.vertEle.getVertDatum());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        vertEle.set(node);
-        setVertEle(vertEle);
     }
 
     public VertMinValFieldComponent getVertMinValFieldComponent() {

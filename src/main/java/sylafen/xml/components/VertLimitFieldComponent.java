@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.VertLimit;
@@ -24,8 +22,4 @@ public class VertLimitFieldComponent extends TextFieldComponent {
         show(vertLimit == null ? null : vertLimit.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        vertLimit.set(node);
-        setVertLimit(vertLimit);
-    }
 }

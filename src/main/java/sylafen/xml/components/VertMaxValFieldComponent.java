@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.VertMaxVal;
@@ -24,8 +22,4 @@ public class VertMaxValFieldComponent extends TextFieldComponent {
         show(vertMaxVal == null ? null : vertMaxVal.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        vertMaxVal.set(node);
-        setVertMaxVal(vertMaxVal);
-    }
 }

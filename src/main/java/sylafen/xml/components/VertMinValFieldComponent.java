@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.VertMinVal;
@@ -24,8 +22,4 @@ public class VertMinValFieldComponent extends TextFieldComponent {
         show(vertMinVal == null ? null : vertMinVal.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        vertMinVal.set(node);
-        setVertMinVal(vertMinVal);
-    }
 }

@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.VertUoM;
@@ -35,11 +33,6 @@ public class VertUoMNodeComponent extends AbstractNodeComponent {
         }
         uomNameFieldComponent.setUomName(this.vertUoM.getUomName());
         conversionToISOstandarUnitFieldComponent.setConversionToISOstandarUnit(this.vertUoM.getConversionToISOstandarUnit());
-    }
-
-    public void set(Node node) throws ISO19115Exception, LanguageException {
-        vertUoM.set(node);
-        setVertUoM(vertUoM);
     }
 
     public UomNameFieldComponent getUomNameFieldComponent() {

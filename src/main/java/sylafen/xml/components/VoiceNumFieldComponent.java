@@ -1,7 +1,5 @@
 package sylafen.xml.components;
 
-import org.w3c.dom.Node;
-
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.fragments.VoiceNum;
@@ -25,8 +23,4 @@ public class VoiceNumFieldComponent extends TextFieldComponent {
         show(voiceNum == null ? null : voiceNum.getContent());
     }
 
-    public void set(Node node) throws ISO19115Exception {
-        voiceNum.set(node);
-        setVoiceNum(voiceNum);
-    }
 }

@@ -1,25 +1,13 @@
 package sylafen.xml.editors;
 
-import sylafen.xml.ISO19115Exception;
-import sylafen.xml.XmlComponentEditor;
 import sylafen.xml.XmlComponentEditorFactory;
 
 /**
- * Editors of the rows of a responsible party table (EDMO organisations).
+ * Editors of the rows of a responsible party table (EDMO organisations): the editors of
+ * RpOrgNameRpCntInfoRoleEditorFactory, in a shared instance of their own.
  */
-public class CitRespPartyTableEditorFactory extends XmlComponentEditorFactory {
+public class CitRespPartyTableEditorFactory extends RpOrgNameRpCntInfoRoleEditorFactory {
     private static XmlComponentEditorFactory xmlComponentEditorFactory = null;
-
-    public String getReference() {
-        return "EDMO";
-    }
-
-    public XmlComponentEditor add() throws ISO19115Exception {
-        RpOrgNameRpCntInfoRoleEditor editor = new RpOrgNameRpCntInfoRoleEditor(getSDN(), getReference(), getVersion(getSDN(), getReference()));
-        editor.setInUse(true);
-        xmlComponentEditors.add(editor);
-        return editor;
-    }
 
     public static void syncVocabularyInstances() {
         if (xmlComponentEditorFactory != null) {

@@ -29,10 +29,6 @@ public abstract class AttributeFragment extends Fragment {
         this.value = value == null ? "" : value;
     }
 
-    public String getDefaultValue() {
-        return defaultValue;
-    }
-
     /** Also sets the value, so a new default shows at once. */
     public void setDefaultValue(String value) {
         defaultValue = value;

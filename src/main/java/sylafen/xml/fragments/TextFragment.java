@@ -32,10 +32,6 @@ public abstract class TextFragment extends Fragment {
         this.content = content == null ? "" : content;
     }
 
-    public String getDefaultContent() {
-        return defaultContent;
-    }
-
     /** Also sets the content, so a new default shows at once. */
     public void setDefaultContent(String content) {
         defaultContent = content;

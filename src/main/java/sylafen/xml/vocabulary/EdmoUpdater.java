@@ -17,70 +17,65 @@ import org.xml.sax.InputSource;
 /**
  * Updater of the EDMO list from the EDMO service (ws_edmo_get_list): one
  * &lt;citRespParty&gt;&lt;rpOrgName SDNIdent="SDN:EDMO::CODE"&gt;name&lt;/rpOrgName&gt;&lt;rpCntInfo&gt;..&lt;/citRespParty&gt;
- * per organisation.
+ * per organisation. Also the base of EdmerpUpdater: a service returning its list as one XML
+ * string whose root holds the version, date and title.
  */
 public class EdmoUpdater extends ListUpdater {
 
+    /** The list the service returns, as an XML string. */
+    protected String getServiceList() throws Exception {
+        return new Edmo().getEdmoSoap().wsEdmoGetList();
+    }
+
     /** Root element of the list the service returns. */
-    private Element getList() throws ISO19115Exception {
+    protected Element getList(String SDN, String reference) throws ISO19115Exception {
         try {
-            return parse(new Edmo().getEdmoSoap().wsEdmoGetList());
+            return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(getServiceList()))).getDocumentElement();
         } catch (Exception ex) {
-            throw new ISO19115Exception("SOAP error for SDN:EDMO (" + ex.getMessage() + ")");
+            throw new ISO19115Exception("SOAP error for " + SDN + ":" + reference + " (" + ex.getMessage() + ")");
         }
-    }
-
-    /** Root element of a list given as an XML string. */
-    static Element parse(String xml) throws Exception {
-        return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
-    }
-
-    /** Version, date and title held by the root of a service list. */
-    static Version getVersion(Element root) throws Exception {
-        Version version = new Version();
-        version.setVersion(Integer.parseInt(root.getAttribute("version")));
-        version.setDate(dateFormatSSS.parse(root.getAttribute("date")));
-        version.setTitle(root.getAttribute("title"));
-        return version;
     }
 
     @Override
     public Version getCurrentVersion(String SDN, String reference) throws ISO19115Exception {
-        Element root = getList();
+        Element root = getList(SDN, reference);
         try {
-            return getVersion(root);
+            Version version = new Version();
+            version.setVersion(Integer.parseInt(root.getAttribute("version")));
+            version.setDate(dateFormatSSS.parse(root.getAttribute("date")));
+            version.setTitle(root.getAttribute("title"));
+            return version;
         } catch (Exception ex) {
             throw new ISO19115Exception(SDN + ":" + reference + " version not found (" + ex.getMessage() + ")");
         }
     }
 
-    @Override
-    public boolean hasCount() {
-        return false;
+    /** Name of the elements of the service list, one per entry. */
+    protected String getItemName() {
+        return "organisation";
     }
 
-    @Override
-    public int getCount() {
-        return -1;
+    /** The entry of one organisation, its ident prefixed by listName. */
+    protected String entry(Element organisation, String listName) throws Exception {
+        RpCntInfo rpCntInfo = new RpCntInfo();
+        rpCntInfo.getCntPhone().getVoiceNum().setContent(organisation.getAttribute("phone"));
+        rpCntInfo.getCntPhone().getFaxNum().setContent(organisation.getAttribute("fax"));
+        rpCntInfo.getCntAddress().getDelPoint().setContent(organisation.getAttribute("address"));
+        rpCntInfo.getCntAddress().getCity().setContent(organisation.getAttribute("city"));
+        rpCntInfo.getCntAddress().getPostCode().setContent(organisation.getAttribute("zipcode"));
+        rpCntInfo.getCntAddress().getCountry().setContent(organisation.getAttribute("country"));
+        rpCntInfo.getCntAddress().getEMailAdd().setContent(organisation.getAttribute("email"));
+        rpCntInfo.getCntOnLineRes().getLinkage().setContent(organisation.getAttribute("website"));
+        return "<citRespParty>" + entry("rpOrgName", listName + organisation.getAttribute("n_code"), organisation.getAttribute("name"))
+                + rpCntInfo.getXml() + "</citRespParty>\n";
     }
 
     @Override
     public void writeVocabularyEntries(OutputStreamWriter outputStreamWriter, String SDN, String reference, Version version) throws ISO19115Exception {
-        NodeList organisations = getList().getElementsByTagName("organisation");
+        NodeList items = getList(SDN, reference).getElementsByTagName(getItemName());
         try {
-            for (int i = 0; i < organisations.getLength(); i++) {
-                Element organisation = (Element) organisations.item(i);
-                RpCntInfo rpCntInfo = new RpCntInfo();
-                rpCntInfo.getCntPhone().getVoiceNum().setContent(organisation.getAttribute("phone"));
-                rpCntInfo.getCntPhone().getFaxNum().setContent(organisation.getAttribute("fax"));
-                rpCntInfo.getCntAddress().getDelPoint().setContent(organisation.getAttribute("address"));
-                rpCntInfo.getCntAddress().getCity().setContent(organisation.getAttribute("city"));
-                rpCntInfo.getCntAddress().getPostCode().setContent(organisation.getAttribute("zipcode"));
-                rpCntInfo.getCntAddress().getCountry().setContent(organisation.getAttribute("country"));
-                rpCntInfo.getCntAddress().getEMailAdd().setContent(organisation.getAttribute("email"));
-                rpCntInfo.getCntOnLineRes().getLinkage().setContent(organisation.getAttribute("website"));
-                outputStreamWriter.write("<citRespParty>" + entry("rpOrgName", getListName(SDN, reference, version.getVersion())
-                        + organisation.getAttribute("n_code"), organisation.getAttribute("name")) + rpCntInfo.getXml() + "</citRespParty>\n");
+            for (int i = 0; i < items.getLength(); i++) {
+                outputStreamWriter.write(entry((Element) items.item(i), getListName(SDN, reference, version.getVersion())));
             }
         } catch (Exception ex) {
             throw new ISO19115Exception("vocabulary " + SDN + ":" + reference + " ERROR " + ex.getMessage());

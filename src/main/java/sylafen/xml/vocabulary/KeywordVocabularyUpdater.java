@@ -25,16 +25,6 @@ public class KeywordVocabularyUpdater extends VocabularyUpdater {
     }
 
     @Override
-    public boolean hasCount() {
-        return false;
-    }
-
-    @Override
-    public int getCount() {
-        return -1;
-    }
-
-    @Override
     public void writeVocabularyEntries(OutputStreamWriter outputStreamWriter, String SDN, String reference, Version version) throws ISO19115Exception {
         try {
             for (CodeTableRecordType record : getCodeTableRecordTypes(SDN, reference).value) {

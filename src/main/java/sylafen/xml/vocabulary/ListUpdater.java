@@ -181,9 +181,14 @@ public abstract class ListUpdater {
     /** Latest version of the list on its service. */
     public abstract Version getCurrentVersion(String SDN, String reference) throws ISO19115Exception;
 
-    public abstract boolean hasCount();
+    /** No updater counts its entries ahead. */
+    public boolean hasCount() {
+        return false;
+    }
 
-    public abstract int getCount();
+    public int getCount() {
+        return -1;
+    }
 
     /** Writes the entries of the current list (only the entry elements, not the root). */
     public abstract void writeVocabularyEntries(OutputStreamWriter outputStreamWriter, String SDN, String reference, Version version) throws ISO19115Exception;

@@ -1,15 +1,12 @@
 package sylafen.xml.editors;
 
 import static org.junit.Assert.*;
+import static sylafen.Fixture.find;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.logging.Handler;
@@ -28,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import sylafen.Sylafen;
+import sylafen.Fixture;
 import sylafen.Usage;
 import sylafen.xml.vocabulary.ListMapping;
 import sylafen.xml.vocabulary.MappingEditor;
@@ -42,16 +40,7 @@ public class MappingJobsTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        Path to = Files.createTempDirectory("sylafen-home");
-        Path shipped = Paths.get("sylafen-home");
-        try (java.util.stream.Stream<Path> files = Files.walk(shipped)) {
-            for (Path p : (Iterable<Path>) files::iterator) {
-                Path target = to.resolve(shipped.relativize(p).toString());
-                if (Files.isDirectory(p)) Files.createDirectories(target);
-                else Files.copy(p, target);
-            }
-        }
-        home = to.toFile();
+        home = Fixture.copy();
         Sylafen.main(new String[] {"sylafen-home=" + home, "log-file=" + new File(home, "test.log")});
         // getInstance() only once the start-up has built the window
         waitFor(() -> visibleDialog(Sylafen.class) != null);
@@ -61,16 +50,6 @@ public class MappingJobsTest {
     private static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 100 && !condition.call(); i++) Thread.sleep(100);
         assertTrue(condition.call());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Component> T find(Container container, Class<T> type, String text) {
-        for (Component c : container instanceof javax.swing.JMenu ? ((javax.swing.JMenu) container).getMenuComponents() : container.getComponents()) {
-            if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) return (T) c;
-            T found = c instanceof Container ? find((Container) c, type, text) : null;
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static Window visibleDialog(Class<?> type) {

@@ -1,9 +1,9 @@
 package sylafen.xml.vocabulary;
 
 import static org.junit.Assert.*;
+import static sylafen.Fixture.find;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,11 +22,8 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
-import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
-import javax.swing.Timer;
-import javax.swing.text.JTextComponent;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathFactory;
 
@@ -41,8 +38,7 @@ import stubs.StubServer;
 import sylafen.Conf;
 import sylafen.EdmedBodcDownloader;
 import sylafen.Sylafen;
-import sylafen.automatic.RequestEditor;
-import sylafen.downloadmanager.CouplingTableEditor;
+import sylafen.Fixture;
 import sylafen.language.Language;
 import sylafen.xml.ISO19115Exception;
 import sylafen.xml.components.MdContactNodeComponent;
@@ -64,13 +60,7 @@ public class UpdateTest {
 
     @BeforeClass
     public static void init() throws Exception {
-        Path src = new File("sylafen-home").toPath(), dst = Files.createTempDirectory("sylafen-home");
-        try (var paths = Files.walk(src)) {
-            for (Path p : (Iterable<Path>) paths::iterator) {
-                Files.copy(p, dst.resolve(src.relativize(p).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
-        home = dst.toFile();
+        home = Fixture.copy();
         Language.newInstance(home + "/languages/English.xml", Locale.US);
         try {
             Conf.getInstance(); // made once per JVM: an earlier test class keeps the shipped keys
@@ -83,15 +73,9 @@ public class UpdateTest {
             Conf.newInstance(home + "/conf");
         }
         port = new URL(Conf.getInstance().getProperty("wsdl.vocab")).getPort();
-        RequestEditor.prepareInstance(home + "/sql");
-        CouplingTableEditor.prepareInstance(home + "/sql");
-        VocabularyUpdater.setHomeList(home + "/lists");
-        ListMapping.newInstance(home + "/mapping");
+        Fixture.prepare(home);
         server = StubServer.start(port, DATA);
-        SwingUtilities.invokeAndWait(() -> {
-            new Timer(50, e -> answerDialogs()).start();
-            sylafen = Sylafen.getInstance();
-        });
+        sylafen = Fixture.window(UpdateTest::answerDialogs);
     }
 
     @AfterClass
@@ -106,44 +90,13 @@ public class UpdateTest {
 
     static void answerDialogs() {
         for (Window w : Window.getWindows()) {
-            if (!(w instanceof JDialog) || !w.isShowing() || w instanceof EdmedBodcDownloader) continue;
-            JOptionPane pane = find(w, JOptionPane.class);
-            if (pane != null && pane.getOptionType() == JOptionPane.YES_NO_OPTION) {
-                pane.setValue(JOptionPane.NO_OPTION);
-            } else if (pane != null) {
-                errors.add(String.valueOf(pane.getMessage()));
-                pane.setValue(JOptionPane.OK_OPTION);
-            } else {
-                JTextComponent text = find(w, JTextComponent.class); // CatchError
-                errors.add(text == null ? w.toString() : text.getText());
-                w.setVisible(false);
-            }
+            if (w instanceof JDialog && w.isShowing() && !(w instanceof EdmedBodcDownloader)) Fixture.answer(w, null, errors);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T find(Component c, Class<T> type) {
-        if (type.isInstance(c)) return (T) c;
-        Component[] children = c instanceof JMenu ? ((JMenu) c).getMenuComponents()
-                : c instanceof Container ? ((Container) c).getComponents() : new Component[0];
-        for (Component child : children) {
-            T found = find(child, type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The button or menu item showing the label of key. */
     static <T extends AbstractButton> T button(Component c, Class<T> type, String key) throws Exception {
-        String text = Language.getInstance().getLabel(key);
-        if (type.isInstance(c) && text.equals(((AbstractButton) c).getText())) return type.cast(c);
-        Component[] children = c instanceof JMenu ? ((JMenu) c).getMenuComponents()
-                : c instanceof Container ? ((Container) c).getComponents() : new Component[0];
-        for (Component child : children) {
-            T found = button(child, type, key);
-            if (found != null) return found;
-        }
-        return null;
+        return find(c, type, Language.getInstance().getLabel(key));
     }
 
     static void click(String menuKey) throws Exception {
