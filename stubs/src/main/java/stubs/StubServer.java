@@ -1,3 +1,4 @@
+// Stand-in (stub) for the outside SOAP services that Sylafen calls: vocab, EDMED, EDMO, EDMERP.
 package stubs;
 
 import java.io.File;
