@@ -73,6 +73,9 @@ public class Sylafen extends javax.swing.JFrame {
      */
     private static String logIdentifier = null;
 
+    /** Holds the program's logger, so that it keeps the handler of initLogger. */
+    private static final Logger logger = Logger.getLogger(Sylafen.class.getName());
+
     /**
      * Set by backToRequestEditor, and read by the generate actions to skip export after a check.
      */

@@ -23,7 +23,7 @@ create table demo.cdi (id text primary key, author text, geometry text, ref_syst
   cruise text, cruise_alt text, cruise_date text, station text, station_alt text, station_date text,
   begin_date text, end_date text, distributor text, transfer_size text, url_desc text);
 insert into demo.cdi values
- ('CDI_DEMO_1','486','point',null,'CTD profile station 12','CTD12','2012-01-20','Temperature and salinity profile.','632','130','31','Celtic Sea survey 2010','CS2010','2010-05-01',null,null,null,'2010-05-03T10:00:00','2010-05-03T11:00:00','43','0.5','Request by e-mail'),
+ ('CDI_DEMO_1','486','point','4326','CTD profile station 12','CTD12','2012-01-20','Temperature and salinity profile.','632','130','31','Celtic Sea survey 2010','CS2010','2010-05-01',null,null,null,'2010-05-03T10:00:00','2010-05-03T11:00:00','43','0.5','Request by e-mail'),
  ('CDI_DEMO_2','486','point',null,'CTD profile station 13','CTD13','2012-01-20','Temperature and salinity profile.','632','130','31','Celtic Sea survey 2010','CS2010','2010-05-01','Station 13','ST13','2010-05-04','2010-05-04T08:00:00','2010-05-04T09:00:00','43','0.4',null),
  ('CDI_DEMO_3','486','curve',null,'Thermosalinograph record','TSG','2012-01-21','Underway surface temperature.','632',null,'31',null,null,null,'Leg 1','L1','2010-05-02','2010-05-02T00:00:00','2010-05-10T00:00:00','43','12',null);
 

@@ -120,8 +120,9 @@ public class RequestEditor extends JPanel {
             int i = queryList.getSelectedIndex();
             if (i > 0) {
                 query = null;
-                automatic.getQueries().getSingle().getQuerys().remove(getQuery(i));
-                automatic.getQueries().getMultiFixed().getQuerys().remove(getQuery(i));
+                Query removed = getQuery(i);
+                automatic.getQueries().getSingle().getQuerys().remove(removed);
+                automatic.getQueries().getMultiFixed().getQuerys().remove(removed);
                 editQueries(i - 1);
             }
         });

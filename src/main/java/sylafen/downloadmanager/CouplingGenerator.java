@@ -77,7 +77,6 @@ public abstract class CouplingGenerator implements Runnable {
         } catch (Exception ex) {
             throw new ISO19115Exception(Language.getInstance().getLabel("msgUnwritableFile") + file.getAbsolutePath() + " : " + ex.getMessage());
         }
-        CouplingTableEditor.getInstance().getCouplingTableFilePanel().load(file);
         panel.successful();
     }
 

@@ -1,6 +1,7 @@
 package sylafen.downloadmanager;
 
 import java.awt.Dimension;
+import java.awt.event.HierarchyEvent;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
@@ -14,7 +15,8 @@ import sylafen.Sylafen;
 import sylafen.language.LanguageException;
 
 /**
- * Shows the last coupling table file written by a generation. It holds nothing that is saved.
+ * Shows the coupling table file of the download manager directory chosen in CouplingTableOptions,
+ * read anew each time the tab is shown. It holds nothing that is saved.
  * The panel has no layout manager: validate() places the children.
  */
 public class CouplingTableFilePanel extends JPanel {
@@ -29,6 +31,11 @@ public class CouplingTableFilePanel extends JPanel {
         add(fileName);
         add(scroll);
         validate();
+        addHierarchyListener(e -> {
+            if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) != 0 && isShowing()) {
+                load();
+            }
+        });
     }
 
     @Override
@@ -53,10 +60,19 @@ public class CouplingTableFilePanel extends JPanel {
         content.setText("");
     }
 
-    /** Shows file, the coupling table just written. */
-    public void load(File file) throws Exception {
-        fileName.setText(file.getAbsolutePath());
-        content.setText(new String(Files.readAllBytes(file.toPath()), Charset.forName(Sylafen.CHARSET)));
-        content.setCaretPosition(0);
+    /** Shows the coupling table file as it is on disk; nothing while no directory is chosen or the file does not exist. */
+    private void load() {
+        clear();
+        try {
+            String directory = CouplingTableOptions.getInstance().getDirectory().getFileName();
+            File file = new File(directory, FileNamePanel.COUPLING_FILENAME);
+            if (!directory.isEmpty() && file.isFile()) {
+                fileName.setText(file.getAbsolutePath());
+                content.setText(new String(Files.readAllBytes(file.toPath()), Charset.forName(Sylafen.CHARSET)));
+                content.setCaretPosition(0);
+            }
+        } catch (Exception ex) {
+            Sylafen.catchError(this, ex);
+        }
     }
 }

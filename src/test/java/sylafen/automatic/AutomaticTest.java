@@ -15,10 +15,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.Vector;
 import java.util.concurrent.TimeUnit;
+import java.util.function.UnaryOperator;
 import java.util.zip.ZipFile;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPasswordField;
@@ -38,6 +40,7 @@ import sylafen.Sylafen;
 import sylafen.Fixture;
 import sylafen.Usage;
 import sylafen.language.Language;
+import sylafen.xml.XmlFragment;
 
 /**
  * Automatic mode through the menus of the main window against the demo database
@@ -141,6 +144,27 @@ public class AutomaticTest {
     }
 
     @Test
+    public void removeQueryRemovesTheSelectedQueryAlone() throws Exception {
+        click(item("menuNew", 0));
+        RequestEditor editor = RequestEditor.getInstance();
+        Queries queries = editor.getAutomatic().getQueries();
+        Vector<XmlFragment> singles = new Vector<XmlFragment>(queries.getSingle().getQuerys()), multis = new Vector<XmlFragment>(queries.getMultiFixed().getQuerys());
+        JList<?> list = find(editor, JList.class);
+        SwingUtilities.invokeAndWait(() -> {
+            button(editor, "buttonAddSingleQuery").doClick();
+            list.setSelectedIndex(singles.size() + 1);
+            button(editor, "buttonRemoveQuery").doClick();
+            assertEquals(1 + singles.size() + multis.size(), list.getModel().getSize());
+            assertEquals(singles, queries.getSingle().getQuerys());
+            assertEquals(multis, queries.getMultiFixed().getQuerys());
+            list.setSelectedIndex(singles.size() + 1);
+            button(editor, "buttonRemoveQuery").doClick();
+        });
+        assertEquals(singles, queries.getSingle().getQuerys());
+        assertEquals(multis.subList(1, multis.size()), queries.getMultiFixed().getQuerys());
+    }
+
+    @Test
     public void connectionCheckWithPostgresPreset() throws Exception {
         click(item("menuOpen", 1), request("csr"));
         ConnectionPanel panel = find(RequestEditor.getInstance(), ConnectionPanel.class::isInstance);
@@ -185,6 +209,11 @@ public class AutomaticTest {
                     assertNotNull(zip.getEntry(row[0] + ".xml"));
                 }
             }
+            if (i == 2) { // the reference system of CDI_DEMO_1 with its full authority citation
+                String cdi = new String(Files.readAllBytes(new File(dir, "CDI_DEMO_1.xml").toPath()), "UTF-8").replaceAll(">\\s+<", "><");
+                assertTrue(cdi, cdi.contains("<resAltTitle>L101</resAltTitle><resRefDate><refDate>2008-05-20T10:00:00</refDate>"
+                        + "<refDateType><DateTypCd value=\"revision\" /></refDateType></resRefDate><resEd>2</resEd><citId>SDN:L101:2:</citId>"));
+            }
         }
     }
 
@@ -210,15 +239,36 @@ public class AutomaticTest {
         assertEquals(List.of(dir), files);
     }
 
-    @Test
-    public void batchModeGeneratesWithoutDialog() throws Exception {
-        File dir = Files.createTempDirectory("batch").toFile();
-        String[] args = {"sylafen-home=" + home, "batch-type=ZipFile", "batch-mode=CDI", "conf-file=" + request("cdi").getAbsolutePath(),
-            "output-dir=" + dir, "continue-when-error=false", "log-file=" + new File(home, "batch.log")};
+    /** Runs the program in batch mode in its own process, the request's SQL edited by edit. */
+    static String[] batch(File dir, String continueWhenError, UnaryOperator<String> edit) throws Exception {
+        File conf = new File(dir.getParentFile(), dir.getName() + ".request.xml"), log = new File(dir.getParentFile(), dir.getName() + ".log");
+        Files.write(conf.toPath(), edit.apply(new String(Files.readAllBytes(request("cdi").toPath()), "UTF-8")).getBytes("UTF-8"));
+        String[] args = {"sylafen-home=" + home, "batch-type=ZipFile", "batch-mode=CDI", "conf-file=" + conf,
+            "output-dir=" + dir, "continue-when-error=" + continueWhenError, "log-file=" + log};
         List<String> command = new ArrayList<String>(List.of("java", "-cp", System.getProperty("java.class.path"), "sylafen.Sylafen"));
         command.addAll(List.of(args));
         Process process = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(new File(home, "batch.out")).start();
         assertTrue(process.waitFor(180, TimeUnit.SECONDS));
+        return args;
+    }
+
+    @Test
+    public void batchContinuesAfterAFailingRowAndLogsIt() throws Exception {
+        File dir = Files.createTempDirectory("continue").toFile();
+        String[] args = batch(dir, "true", sql -> sql.replace("<sql>instrument</sql>", "<sql>case when id = 'CDI_DEMO_2' then 'unmapped' else instrument end</sql>"));
+        try (ZipFile zip = new ZipFile(new File(dir, "SeaDataNet_CDI_1.zip"))) {
+            assertEquals(rows("cdi").size() - 1, zip.size());
+            assertNull(zip.getEntry("CDI_DEMO_2.xml"));
+        }
+        String log = new String(Files.readAllBytes(new File(args[6].substring("log-file=".length())).toPath()), "UTF-8");
+        assertTrue(log, log.contains("WARNING") && log.contains(Language.getInstance().getLabel("msgBatchNoMappingFor") + "unmapped"));
+    }
+
+    @Test
+    public void batchModeGeneratesWithoutDialog() throws Exception {
+        File dir = Files.createTempDirectory("batch").toFile();
+        String[] args = batch(dir, "false", sql -> sql);
+        args[3] = "conf-file=" + request("cdi").getAbsolutePath();
         try (ZipFile zip = new ZipFile(new File(dir, "SeaDataNet_CDI_1.zip"))) {
             assertEquals(rows("cdi").size(), zip.size());
             for (String[] row : rows("cdi")) assertNotNull(zip.getEntry(row[0] + ".xml"));

@@ -17,6 +17,8 @@ import javax.swing.JDialog;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.Before;
@@ -188,6 +190,29 @@ public class CouplingTableTest {
                 assertEquals(expected, lines.get(i));
             }
         }
+        assertEquals("[]", errors.toString());
+    }
+
+    @Test
+    public void couplingTableFileTabShowsTheFileOfTheChosenDirectory() throws Exception {
+        File coupling = new File(home, "coupling.txt");
+        click(null, "menuGenerate", "menuModus1");
+        assertTrue(errors.toString(), generated());
+        click(DEMO, "menuOpen");
+        JTabbedPane tabs = find(editor, JTabbedPane.class);
+        JTextArea text = find(editor.getCouplingTableFilePanel(), JTextArea.class);
+        SwingUtilities.invokeAndWait(() -> {
+            sylafen.setVisible(true);
+            tabs.setSelectedIndex(tabs.getTabCount() - 1);
+        });
+        assertEquals(new String(Files.readAllBytes(coupling.toPath()), "UTF-8"), text.getText());
+        assertEquals(3, text.getLineCount() - 1);
+        coupling.delete();
+        SwingUtilities.invokeAndWait(() -> {
+            tabs.setSelectedIndex(0);
+            tabs.setSelectedIndex(tabs.getTabCount() - 1);
+        });
+        assertEquals("", text.getText());
         assertEquals("[]", errors.toString());
     }
 

@@ -161,7 +161,10 @@ public abstract class ListUpdater {
         IdentAuth identAuth = new IdentAuth();
         identAuth.getResTitle().setContent(version.getTitle());
         identAuth.getResAltTitle().setContent(reference);
+        identAuth.getResRefDate4dateTime().getRefDate4dateTime().setContent(getDate(version));
+        identAuth.getResRefDate4dateTime().getRefDateType().getDateTypCd().getValue4DateTypCd().setValue("revision");
         identAuth.getResEd().setContent(String.valueOf(version.getVersion()));
+        identAuth.getCitId().setContent(getListName(SDN, reference, version.getVersion()));
         return identAuth;
     }
 
