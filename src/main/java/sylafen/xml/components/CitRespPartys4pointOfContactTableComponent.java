@@ -28,6 +28,12 @@ public class CitRespPartys4pointOfContactTableComponent extends ListTableCompone
         return c == 0 ? party.getRpIndName() : c == 1 ? party.getRpOrgName() : party.getRpOrgName().getSDNIdent4rpOrgName();
     }
 
+    /** The person's name is typed in its cell; the organisation comes from the chooser. */
+    @Override
+    protected boolean editable(int c) {
+        return c == 0;
+    }
+
     public Vector<XmlFragment> getCitRespPartys4pointOfContacts() throws ISO19115Exception, LanguageException {
         return rows();
     }
@@ -36,8 +42,12 @@ public class CitRespPartys4pointOfContactTableComponent extends ListTableCompone
         setRows(citRespPartys4pointOfContacts);
     }
 
-    /** Written by the table editor (a CitRespPartys4pointOfContact): false when another row holds the same party. */
+    /**
+     * Written by the table editor (a CitRespPartys4pointOfContact of the organisation chosen), the
+     * row keeping its person: false when another row holds the same party.
+     */
     public boolean setCitRespPartys4pointOfContact(XmlFragment citRespPartys4pointOfContact, int row) {
+        ((CitRespPartys4pointOfContact) citRespPartys4pointOfContact).setRpIndName(((CitRespPartys4pointOfContact) fragments.get(row)).getRpIndName());
         return setFragment(citRespPartys4pointOfContact, row);
     }
 }

@@ -2,6 +2,7 @@ package sylafen.xml.components;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
+import sylafen.xml.editors.IdentCode4SDNIdent4vertDatumEditorFactory;
 import sylafen.xml.fragments.IdentCode4SDNIdent4vertDatum;
 
 /** Field identCode of the CDI vertical datum (L111) and its SDNIdent attribute (optional). */
@@ -13,6 +14,7 @@ public class IdentCode4SDNIdent4vertDatumFieldComponent extends TextFieldCompone
     public IdentCode4SDNIdent4vertDatumFieldComponent() {
         super("identCode", "identCode4SDNIdent4vertDatum", null, 250, 10);
         attribute(sDNIdent4identCodeAttributeComponent);
+        setEditorFactory(IdentCode4SDNIdent4vertDatumEditorFactory.getInstance());
         setRequired(false);
     }
 

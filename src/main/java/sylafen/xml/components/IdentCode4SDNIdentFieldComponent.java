@@ -2,6 +2,7 @@ package sylafen.xml.components;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
+import sylafen.xml.editors.IdentCode4SDNIdentEditorFactory;
 import sylafen.xml.fragments.IdentCode4SDNIdent;
 
 /** Field identCode of the CDI reference system (L101) and its SDNIdent attribute. */
@@ -13,6 +14,7 @@ public class IdentCode4SDNIdentFieldComponent extends TextFieldComponent {
     public IdentCode4SDNIdentFieldComponent() {
         super("identCode", "identCode4SDNIdent", null, 250, 10);
         attribute(sDNIdent4identCodeAttributeComponent);
+        setEditorFactory(IdentCode4SDNIdentEditorFactory.getInstance());
     }
 
     public IdentCode4SDNIdent getIdentCode4SDNIdent() throws ISO19115Exception, LanguageException {

@@ -2,6 +2,7 @@ package sylafen.xml.components;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
+import sylafen.xml.editors.KeywordC174EditorFactory;
 import sylafen.xml.fragments.KeywordC174;
 
 /** Keyword of the CSR ship (C174) and its SDNIdent attribute. */
@@ -13,6 +14,7 @@ public class KeywordC174FieldComponent extends TextFieldComponent {
     public KeywordC174FieldComponent() {
         super("keyword", "keywordC174", null, 250, 10);
         attribute(sDNIdent4keywordAttributeComponent);
+        setEditorFactory(KeywordC174EditorFactory.getInstance());
     }
 
     public KeywordC174 getKeywordC174() throws ISO19115Exception, LanguageException {

@@ -2,6 +2,7 @@ package sylafen.xml.components;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
+import sylafen.xml.editors.KeywordC320EditorFactory;
 import sylafen.xml.fragments.KeywordC320;
 
 /** Keyword of a CSR country (C320) and its SDNIdent attribute. */
@@ -13,6 +14,7 @@ public class KeywordC320FieldComponent extends TextFieldComponent {
     public KeywordC320FieldComponent() {
         super("keyword", "keywordC320", null, 250, 10);
         attribute(sDNIdent4keywordAttributeComponent);
+        setEditorFactory(KeywordC320EditorFactory.getInstance());
     }
 
     public KeywordC320 getKeywordC320() throws ISO19115Exception, LanguageException {

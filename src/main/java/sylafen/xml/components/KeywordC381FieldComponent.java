@@ -2,6 +2,7 @@ package sylafen.xml.components;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
+import sylafen.xml.editors.KeywordC381EditorFactory;
 import sylafen.xml.fragments.KeywordC381;
 
 /** Keyword of a CSR port (C381) and its SDNIdent attribute. */
@@ -13,6 +14,7 @@ public class KeywordC381FieldComponent extends TextFieldComponent {
     public KeywordC381FieldComponent() {
         super("keyword", "keywordC381", null, 250, 10);
         attribute(sDNIdent4keywordAttributeComponent);
+        setEditorFactory(KeywordC381EditorFactory.getInstance());
     }
 
     public KeywordC381 getKeywordC381() throws ISO19115Exception, LanguageException {

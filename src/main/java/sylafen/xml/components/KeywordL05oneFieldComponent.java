@@ -2,6 +2,7 @@ package sylafen.xml.components;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
+import sylafen.xml.editors.KeywordL05OneEditorFactory;
 import sylafen.xml.fragments.KeywordL05one;
 
 /** Keyword of the CDI instrument (L05) and its SDNIdent attribute. */
@@ -13,6 +14,7 @@ public class KeywordL05oneFieldComponent extends TextFieldComponent {
     public KeywordL05oneFieldComponent() {
         super("keyword", "keywordL05one", null, 250, 10);
         attribute(sDNIdent4keywordAttributeComponent);
+        setEditorFactory(KeywordL05OneEditorFactory.getInstance());
     }
 
     public KeywordL05one getKeywordL05one() throws ISO19115Exception, LanguageException {

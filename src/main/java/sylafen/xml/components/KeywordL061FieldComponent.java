@@ -2,6 +2,7 @@ package sylafen.xml.components;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
+import sylafen.xml.editors.KeywordL061EditorFactory;
 import sylafen.xml.fragments.KeywordL061;
 
 /** Keyword of a platform class (L061) and its SDNIdent attribute. */
@@ -13,6 +14,7 @@ public class KeywordL061FieldComponent extends TextFieldComponent {
     public KeywordL061FieldComponent() {
         super("keyword", "keywordL061", null, 250, 10);
         attribute(sDNIdent4keywordAttributeComponent);
+        setEditorFactory(KeywordL061EditorFactory.getInstance());
     }
 
     public KeywordL061 getKeywordL061() throws ISO19115Exception, LanguageException {

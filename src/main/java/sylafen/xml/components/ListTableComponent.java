@@ -97,7 +97,12 @@ public abstract class ListTableComponent extends JComponent {
         return part instanceof TextFragment ? ((TextFragment) part).getContent() : ((AttributeFragment) part).getValue();
     }
 
-    /** Writes a cell edited in place (tables without an editor factory). */
+    /** Whether the cells of column c are typed in place: all of them when there is no editor factory. */
+    protected boolean editable(int c) {
+        return editorFactory == null;
+    }
+
+    /** Writes a cell edited in place. */
     protected void setCell(XmlFragment fragment, int c, String value) {
         Fragment part = part(fragment, c);
         if (part instanceof TextFragment) {
@@ -328,7 +333,7 @@ public abstract class ListTableComponent extends JComponent {
 
         @Override
         public boolean isCellEditable(int row, int c) {
-            return editorFactory == null;
+            return editable(c);
         }
 
         @Override

@@ -2,6 +2,7 @@ package sylafen.xml.components;
 
 import sylafen.language.LanguageException;
 import sylafen.xml.ISO19115Exception;
+import sylafen.xml.editors.RpOrgNameRpCntInfoRoleEditorFactory;
 import sylafen.xml.fragments.RpOrgName;
 
 /** Field rpOrgName (EDMO organisation) of a responsible party and its SDNIdent attribute. */
@@ -13,6 +14,7 @@ public class RpOrgNameFieldComponent extends TextFieldComponent {
     public RpOrgNameFieldComponent() {
         super("rpOrgName", "rpOrgName", null, 300, 10);
         attribute(sDNIdent4rpOrgNameAttributeComponent);
+        setEditorFactory(RpOrgNameRpCntInfoRoleEditorFactory.getInstance());
     }
 
     public RpOrgName getRpOrgName() throws ISO19115Exception, LanguageException {

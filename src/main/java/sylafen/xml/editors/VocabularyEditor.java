@@ -401,7 +401,7 @@ public class VocabularyEditor extends JDialog implements XmlComponentEditor {
     }
 
     /** Shows an entry in a field component. */
-    protected static void put(JComponent component, Element entry) throws Exception {
+    protected void put(JComponent component, Element entry) throws Exception {
         call(component, "set" + stem(component), fragment(component, 1, entry));
     }
 
