@@ -12,7 +12,12 @@ public class ThesaName extends NodeFragment {
     private CitId citId = new CitId();
 
     public ThesaName() {
-        super("thesaName");
+        this("thesaName");
+    }
+
+    /** The same citation under another element name (IdentAuth). */
+    protected ThesaName(String tag) {
+        super(tag);
         clear();
     }
 

@@ -121,15 +121,19 @@ public abstract class ListUpdater {
 
     /** Thesaurus citation of a local list: title, reference, date, version, list name. */
     public static ThesaName getThesaName(String SDN, String reference) throws ISO19115Exception {
+        return citation(new ThesaName(), SDN, reference);
+    }
+
+    /** Fills a citation of a local list (thesaurus or authority) with its title, reference, date, version and list name. */
+    private static <C extends ThesaName> C citation(C citation, String SDN, String reference) throws ISO19115Exception {
         Version version = getLocalVersion(SDN, reference);
-        ThesaName thesaName = new ThesaName();
-        thesaName.getResTitle().setContent(version.getTitle());
-        thesaName.getResAltTitle().setContent(reference);
-        thesaName.getResRefDate4dateTime().getRefDate4dateTime().setContent(getDate(version));
-        thesaName.getResRefDate4dateTime().getRefDateType().getDateTypCd().getValue4DateTypCd().setValue("revision");
-        thesaName.getResEd().setContent(String.valueOf(version.getVersion()));
-        thesaName.getCitId().setContent(getListName(SDN, reference, version.getVersion()));
-        return thesaName;
+        citation.getResTitle().setContent(version.getTitle());
+        citation.getResAltTitle().setContent(reference);
+        citation.getResRefDate4dateTime().getRefDate4dateTime().setContent(getDate(version));
+        citation.getResRefDate4dateTime().getRefDateType().getDateTypCd().getValue4DateTypCd().setValue("revision");
+        citation.getResEd().setContent(String.valueOf(version.getVersion()));
+        citation.getCitId().setContent(getListName(SDN, reference, version.getVersion()));
+        return citation;
     }
 
     public static ThesaName4counting_unit getThesaName4counting_unit(String SDN, String reference) throws ISO19115Exception {
@@ -157,15 +161,7 @@ public abstract class ListUpdater {
 
     /** Authority citation of a local list (L101, L111). */
     public static IdentAuth getIdentAuth(String SDN, String reference) throws ISO19115Exception {
-        Version version = getLocalVersion(SDN, reference);
-        IdentAuth identAuth = new IdentAuth();
-        identAuth.getResTitle().setContent(version.getTitle());
-        identAuth.getResAltTitle().setContent(reference);
-        identAuth.getResRefDate4dateTime().getRefDate4dateTime().setContent(getDate(version));
-        identAuth.getResRefDate4dateTime().getRefDateType().getDateTypCd().getValue4DateTypCd().setValue("revision");
-        identAuth.getResEd().setContent(String.valueOf(version.getVersion()));
-        identAuth.getCitId().setContent(getListName(SDN, reference, version.getVersion()));
-        return identAuth;
+        return citation(new IdentAuth(), SDN, reference);
     }
 
     private static String getDate(Version version) {
