@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Properties;
 import java.util.Vector;
@@ -141,6 +142,26 @@ public class ManualTest {
             assertTrue(sylafen.getTitle().endsWith(again.getAbsolutePath() + ".xml")); // Save As adds .xml
             assertEquals(FORMATS[i], canon(example(FORMATS[i])), canon(saved));
             assertEquals(FORMATS[i], canon(saved), canon(new File(again + ".xml")));
+        }
+    }
+
+    @Test
+    public void recordsWithoutABoxOrAnAreaKeepTheirPeriod() throws Exception {
+        String[] geo = {"GeoBndBox", "geoId"};
+        for (int i : new int[] {0, 1, 3}) {
+            for (int without = 1; without <= 3; without++) { // bit 0: no box, bit 1: no area
+                String xml = new String(Files.readAllBytes(example(FORMATS[i]).toPath()), "UTF-8");
+                for (int g = 0; g < 2; g++) {
+                    if ((without & 1 << g) != 0) xml = xml.replaceAll("<dataExt><geoEle><" + geo[g] + ">.*?</dataExt>", "<dataExt></dataExt>");
+                }
+                File input = new File(home, FORMATS[i] + "-without" + without + ".xml"), saved = new File(home, FORMATS[i] + "-saved" + without + ".xml");
+                Files.write(input.toPath(), xml.getBytes("UTF-8"));
+                click(sylafen.getManualOpen().getItem(i), input);
+                click(saveAs(), saved);
+                assertEquals(FORMATS[i] + without, "[]", errors.toString());
+                // an empty area list is not written
+                assertEquals(FORMATS[i] + without, canon(input).replace("<dataExt></dataExt></dataIdInfo>", "</dataIdInfo>"), canon(saved));
+            }
         }
     }
 

@@ -119,6 +119,7 @@ public class RequestEditor extends JPanel {
         removeQuery.addActionListener(e -> {
             int i = queryList.getSelectedIndex();
             if (i > 0) {
+                stopEditing();
                 query = null;
                 Query removed = getQuery(i);
                 automatic.getQueries().getSingle().getQuerys().remove(removed);

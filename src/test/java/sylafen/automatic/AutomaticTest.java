@@ -25,6 +25,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPasswordField;
 import javax.swing.JPopupMenu;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -158,8 +159,13 @@ public class AutomaticTest {
             assertEquals(singles, queries.getSingle().getQuerys());
             assertEquals(multis, queries.getMultiFixed().getQuerys());
             list.setSelectedIndex(singles.size() + 1);
+            JTable cols = find(editor, JTable.class); // a cell of the last row being typed goes with its query
+            cols.editCellAt(cols.getRowCount() - 1, 1);
+            ((JTextField) cols.getEditorComponent()).setText("typed");
             button(editor, "buttonRemoveQuery").doClick();
         });
+        assertTrue(multis.get(0).getXml().toString().contains("typed"));
+        assertFalse(queries.getXml().toString().contains("typed"));
         assertEquals(singles, queries.getSingle().getQuerys());
         assertEquals(multis.subList(1, multis.size()), queries.getMultiFixed().getQuerys());
     }

@@ -99,7 +99,7 @@ public class DataIdInfo4cruise extends NodeFragment {
             if (is(n, "tempEle", null)) return dataExt4tempEle4date == null ? dataExt4tempEle4date = new DataExt4tempEle4date() : dataExt4tempEle4date;
             if (is(n, "GeoBndBox", null)) return dataExt4GeoBndBox == null ? dataExt4GeoBndBox = new DataExt4GeoBndBox() : dataExt4GeoBndBox;
             if (is(n, "geoId", null)) return dataExt4geoId == null ? dataExt4geoId = new DataExt4geoId() : dataExt4geoId;
-            return dataExt4tempEle4date == null ? dataExt4tempEle4date = new DataExt4tempEle4date() : dataExt4tempEle4date;
+            return new DataExt4geoId(); // an empty <dataExt> (a geographic list without items) clears no part already read
         }
         return null;
     }

@@ -86,7 +86,7 @@ public class DataIdInfo4dataset extends NodeFragment {
             if (is(n, "tempEle", null)) return dataExt4tempEle4year == null ? dataExt4tempEle4year = new DataExt4tempEle4year() : dataExt4tempEle4year;
             if (is(n, "GeoBndBox", null)) return dataExt4GeoBndBox == null ? dataExt4GeoBndBox = new DataExt4GeoBndBox() : dataExt4GeoBndBox;
             if (is(n, "geoId", null)) return dataExt4geoId == null ? dataExt4geoId = new DataExt4geoId() : dataExt4geoId;
-            return dataExt4tempEle4year == null ? dataExt4tempEle4year = new DataExt4tempEle4year() : dataExt4tempEle4year;
+            return new DataExt4geoId(); // an empty <dataExt> (a geographic list without items) clears no part already read
         }
         return null;
     }

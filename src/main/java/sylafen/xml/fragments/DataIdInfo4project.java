@@ -53,7 +53,7 @@ public class DataIdInfo4project extends NodeFragment {
         case "dataExt":
             if (is(n, "tempEle", null)) return dataExt4tempEle == null ? dataExt4tempEle = new DataExt4tempEle() : dataExt4tempEle;
             if (is(n, "geoId", null)) return dataExt4geoId == null ? dataExt4geoId = new DataExt4geoId() : dataExt4geoId;
-            return dataExt4tempEle == null ? dataExt4tempEle = new DataExt4tempEle() : dataExt4tempEle;
+            return new DataExt4geoId(); // an empty <dataExt> (a geographic list without items) clears no part already read
         }
         return null;
     }
