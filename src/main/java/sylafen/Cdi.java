@@ -211,10 +211,11 @@ public class Cdi implements Iso19115{
         // Hides the vertical extent only when min, max and limit are all empty. This test must run
         // before the -9999 fill below; otherwise the values would never be empty and the extent
         // would never be hidden.
-        cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().hide(noContent(cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertMinVal().getContent()) &&
+        boolean vertExtentEmpty = noContent(cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertMinVal().getContent()) &&
                 noContent(cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertMaxVal().getContent()) &&
-                noContent(cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertLimit().getContent()));
-        // Missing vertical limits are always filled with -9999
+                noContent(cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertLimit().getContent());
+        cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().hide(vertExtentEmpty);
+        // Missing vertical limits are filled with -9999 unless the whole extent is empty
         boolean fillMissingValues = true;
         if (! fillMissingValues  ){
           cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertMinVal().hide(
@@ -225,11 +226,10 @@ public class Cdi implements Iso19115{
                 .getVertEle().getVertMaxVal().getContent()));
           cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertLimit().hide(
                 noContent(cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertLimit().getContent()));
-        } else {
+        } else if (! vertExtentEmpty) {
           // Each empty vertical value is filled on its own. For example, min "0" with max and
-          // limit empty gives max "-9999" and limit "-9999". The extent's hide flag was computed
-          // above, before this fill, so an all-empty extent is still hidden even though its values
-          // become "-9999".
+          // limit empty gives max "-9999" and limit "-9999". An all-empty extent is hidden and
+          // left empty, so it is still hidden on later calls.
           if (noContent(cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertMinVal().getContent()))
             cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertMinVal().setContent("-9999");
           if (noContent(cm.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertMaxVal().getContent()))
