@@ -396,8 +396,8 @@ public class Csr implements Iso19115 {
 
 	public void beforeSave(File xmlFile) throws ISO19115Exception,
 			LanguageException {
-		FileInputStream fis;
-		FileOutputStream fos;
+		FileInputStream fis = null;
+		FileOutputStream fos = null;
 		File source = this.csrMetadataComponent
 				.getDataIdInfo4cruiseNodeComponent().getGraphOverNodeComponent()
 				.getBgFileNameFieldComponent().getSourceFile();
@@ -431,6 +431,17 @@ public class Csr implements Iso19115 {
 		} catch (Exception e) {
 			throw new ISO19115Exception(dest.getAbsolutePath() + " : "
 					+ e.getMessage());
+		} finally {
+			try {
+				if (fis != null)
+					fis.close();
+			} catch (Exception e) {
+			}
+			try {
+				if (fos != null)
+					fos.close();
+			} catch (Exception e) {
+			}
 		}
 	}
 }
