@@ -323,8 +323,9 @@ public class Sylafen extends javax.swing.JFrame {
      */
     public boolean doYouWantToSaveError()throws ISO19115Exception, LanguageException {
         // The flag is cleared first and read after each save. manualSaveAction,
-        // automaticSaveAction and couplingTableSaveAction signal failure only through catchError,
-        // which sets it, so a save that returns normally counts as success.
+        // manualSaveAction, automaticSaveAction and couplingTableSaveAction signal failure through
+        // catchError, which sets it, and also set it when their file dialog is cancelled, so any
+        // other normal return counts as success.
         clearCatchedError();
 
         if(isIso19115Panel()){
@@ -2160,6 +2161,7 @@ public class Sylafen extends javax.swing.JFrame {
                 chooser.setDialogTitle(Language.getInstance().getLabel("buttonSave"));
                 int returnVal = chooser.showOpenDialog(this);
                 if (returnVal != JFileChooser.APPROVE_OPTION){
+                    hasCatchedError=true;
                     return;
                 }
                 // Example: "report" becomes "report.xml", while "a.xml" and "a.XML" are kept as
@@ -2177,8 +2179,11 @@ public class Sylafen extends javax.swing.JFrame {
 
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(
                         new FileOutputStream(selectedFile), CHARSET);
-                outputStreamWriter.write(fileContent);
-                outputStreamWriter.close();
+                try {
+                    outputStreamWriter.write(fileContent);
+                } finally {
+                    outputStreamWriter.close();
+                }
                 setTitle(SylafenTitle + " " + Language.getInstance().getLabel("menuManual") + " / " +
                         getIso19115().getName() + " : " + selectedFile.getAbsolutePath());
 
@@ -3053,6 +3058,7 @@ public class Sylafen extends javax.swing.JFrame {
                     chooser.setDialogTitle(Language.getInstance().getLabel("buttonSave"));
                     int returnVal = chooser.showOpenDialog(this);
                     if (returnVal != JFileChooser.APPROVE_OPTION){
+                        hasCatchedError=true;
                         return;
                     }
                     selectedFile=xmlFile(chooser.getSelectedFile());
@@ -3064,8 +3070,11 @@ public class Sylafen extends javax.swing.JFrame {
                         new FileOutputStream(selectedFile), CHARSET);
                 // The request editor's XML is written as it is, without the validation pass that
                 // manual save runs.
-                outputStreamWriter.write(RequestEditor.getInstance().getXml());
-                outputStreamWriter.close();
+                try {
+                    outputStreamWriter.write(RequestEditor.getInstance().getXml());
+                } finally {
+                    outputStreamWriter.close();
+                }
                 setTitle(SylafenTitle + " " + Language.getInstance().getLabel("menuAutomatic") + " / "+
                             RequestEditor.getInstance().getBindFormatTitle() + " : " + selectedFile.getAbsolutePath());
                 automaticSavedFile=selectedFile;
@@ -3090,6 +3099,7 @@ public class Sylafen extends javax.swing.JFrame {
                     chooser.setDialogTitle(Language.getInstance().getLabel("buttonSave"));
                     int returnVal = chooser.showOpenDialog(this);
                     if (returnVal != JFileChooser.APPROVE_OPTION){
+                        hasCatchedError=true;
                         return;
                     }
                     selectedFile=xmlFile(chooser.getSelectedFile());
@@ -3101,8 +3111,11 @@ public class Sylafen extends javax.swing.JFrame {
                 CouplingTableOptions.getInstance().setConfigurationFile(selectedFile.getAbsolutePath());
                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(
                         new FileOutputStream(selectedFile), CHARSET);
-                outputStreamWriter.write(CouplingTableEditor.getInstance().getXml());
-                outputStreamWriter.close();
+                try {
+                    outputStreamWriter.write(CouplingTableEditor.getInstance().getXml());
+                } finally {
+                    outputStreamWriter.close();
+                }
                 setTitle(SylafenTitle + " " + Language.getInstance().getLabel("menuCouplingTable") +
                         " : " + selectedFile.getAbsolutePath());
                 couplingTableSavedFile=selectedFile;
@@ -3538,13 +3551,14 @@ public class Sylafen extends javax.swing.JFrame {
             if(returnVal != JFileChooser.APPROVE_OPTION){
                 return;
             }
+            File importFile = chooser.getSelectedFile();
             // Starts from a new empty table. This runs its own save prompt and sets a title, which
             // is replaced just below.
             couplingTableNewActionPerformed(null);
             setTitle(SylafenTitle + " " + Language.getInstance().getLabel("menuTools") +
                     " / " + Language.getInstance().getLabel("menuCouplingTable")
                     + " " + Language.getInstance().getLabel("menuCouplingTableImport"));
-            CouplingTableEditor.getInstance().doImport(chooser.getSelectedFile());
+            CouplingTableEditor.getInstance().doImport(importFile);
 
         } catch (Exception ex) {
             catchError(this,ex);
