@@ -463,12 +463,18 @@ public class Usage {
             // MAIN_APPLICATION if argument is only one
             //
             if (args.length == 1) {
-                mode = MODE.MAIN_APPLICATION;
+                if (badArgument || args[0].startsWith(SYLAFEN_HOME)) {
+                    mode = MODE.MAIN_APPLICATION;
+                } else {
+                    Sylafen.logIdentifier(Level.SEVERE, mainApplicationUsage);
+                    mode = MODE.NONE;
+                }
             } else if (args.length == 2) {
                 //
                 // sylafenDir and 1 other argument
                 //
-                if (badArgument || isTraceSet() || isLogFileSet() || isMaxFilesInZipSet() || isZipPrefixSet()) {
+                if (badArgument || ((isTraceSet() || isLogFileSet() || isMaxFilesInZipSet() || isZipPrefixSet())
+                        && (args[0].startsWith(SYLAFEN_HOME) || args[1].startsWith(SYLAFEN_HOME)))) {
                     mode = MODE.MAIN_APPLICATION;
                 } else {
                     Sylafen.logIdentifier(Level.SEVERE, mainApplicationUsage);
