@@ -587,7 +587,7 @@ public class CdiGenerator extends XmlGenerator {
 		if (minValue || maxValue || interval) {
 
 			if (Cdi.noContent(cdiMetadata.getDataIdInfo4dataset4vertEle().getDataExt4vertEle().getVertEle().getVertUoM().getUomName().getContent())) {
-        throw new ISO19115Exception(cdiMetadata.getMdFileIDcdi() + " : " + Language.getInstance().getLabel("msgValueRequiredFor") + "var32" + Language.getInstance().getLabel("msgDependingOn") + "var30, var31, var35");
+        throw new ISO19115Exception(cdiMetadata.getMdFileIDcdi().getContent() + " : " + Language.getInstance().getLabel("msgValueRequiredFor") + "var32" + Language.getInstance().getLabel("msgDependingOn") + "var30, var31, var35");
       }
       
 			// The datum counts as given only through the value of its SDN identifier, not through
