@@ -119,25 +119,42 @@ public class SqlFactory {
                 try {
                         if (queryResultSet != null) {
                                 queryResultSet.close();
-                                queryResultSet = null;
-                        }
-                        if (mainResultSet != null) {
-                                mainResultSet.close();
-                                mainResultSet = null;
-                        }
-                        if (queryStatement != null) {
-                                queryStatement.close();
-                                queryStatement = null;
-                        }
-                        if (mainStatement != null) {
-                                mainStatement.close();
-                                mainStatement = null;
-                        }
-                        if (cnx != null) {
-                                cnx.close();
-                                cnx = null;
                         }
                 } catch (SQLException lost) {
+                } finally {
+                        queryResultSet = null;
+                }
+                try {
+                        if (mainResultSet != null) {
+                                mainResultSet.close();
+                        }
+                } catch (SQLException lost) {
+                } finally {
+                        mainResultSet = null;
+                }
+                try {
+                        if (queryStatement != null) {
+                                queryStatement.close();
+                        }
+                } catch (SQLException lost) {
+                } finally {
+                        queryStatement = null;
+                }
+                try {
+                        if (mainStatement != null) {
+                                mainStatement.close();
+                        }
+                } catch (SQLException lost) {
+                } finally {
+                        mainStatement = null;
+                }
+                try {
+                        if (cnx != null) {
+                                cnx.close();
+                        }
+                } catch (SQLException lost) {
+                } finally {
+                        cnx = null;
                 }
         }
 
