@@ -277,6 +277,7 @@ public abstract class XmlGenerator implements Runnable {
                     // A second row aborts the whole run.
                     if (this.sqlFactory.next(query)) {
                         Sylafen.getInstance().setCursor(Cursor.getDefaultCursor());
+                        closeZip(zip);
                         throw new ISO19115Exception(Language.getInstance().getLabel("msgOnlyOneRowExpectedFor") + "\n" + this.sqlFactory.queryStatementString);
                     }
                 }
@@ -352,6 +353,7 @@ public abstract class XmlGenerator implements Runnable {
                     getValidator().validate(new DOMSource(document));
                 } catch (Exception ex) {
                     Sylafen.getInstance().setCursor(Cursor.getDefaultCursor());
+                    closeZip(zip);
                     throw new ISO19115Exception(Language.getInstance().getLabel("msgXmlIsNotValid") + " (" + identifier + ") \n" + ex.getMessage() + "\n\n" + fileContent);
                 }
                 try {
@@ -362,8 +364,14 @@ public abstract class XmlGenerator implements Runnable {
                                 + identifier + ".xml");
                         FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(fileOutputStream, Sylafen.CHARSET);
-                        outputStreamWriter.write(fileContent);
-                        outputStreamWriter.close();
+                        try {
+                            outputStreamWriter.write(fileContent);
+                            outputStreamWriter.close();
+                        } catch (IOException ex) {
+                            fileOutputStream.close();
+                            outputFile.delete();
+                            throw ex;
+                        }
                     }
                     // write the zip-file
                     fileInZipCount++;
@@ -407,6 +415,7 @@ public abstract class XmlGenerator implements Runnable {
                 } catch (Exception ex) {
                     Sylafen.getInstance().setCursor(Cursor.getDefaultCursor());
                     // Any write failure, including an IO error in the zip, aborts the run.
+                    closeZip(zip);
                     throw new ISO19115Exception(Language.getInstance().getLabel("msgUnwritableFile") + this.directory.getAbsolutePath() + " : " + ex.getMessage());
                 }
             }
@@ -481,6 +490,15 @@ public abstract class XmlGenerator implements Runnable {
             }
         }
         throw new ISO19115Exception(Language.getInstance().getLabel("msgValueRequiredFor") + "var" + index + " : \n" + statement);
+    }
+
+    private static void closeZip(ZipOutputStream zip) {
+        if (zip != null) {
+            try {
+                zip.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     protected abstract String getSeadatanetFormat();
