@@ -71,9 +71,9 @@ public abstract class CouplingGenerator implements Runnable {
             }
         }
         try {
-            OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(file), Sylafen.CHARSET);
-            writer.write(lines.toString());
-            writer.close();
+            try (OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(file), Sylafen.CHARSET)) {
+                writer.write(lines.toString());
+            }
         } catch (Exception ex) {
             throw new ISO19115Exception(Language.getInstance().getLabel("msgUnwritableFile") + file.getAbsolutePath() + " : " + ex.getMessage());
         }
