@@ -235,9 +235,8 @@ public abstract class XmlFragment {
             string = getLevelIndentation() + "<" + tag + " />";
         }
 
-        // Only a level above 1 is lowered again, so a call made at level 0 leaves the level at 1,
-        // while at level 1 or deeper it is restored.
-        if ( level > 1 ) level--;
+        // A level raised above is lowered again, so the level is restored after the call.
+        if ( level > 0 ) level--;
 
         return string;
     }
@@ -367,7 +366,7 @@ public abstract class XmlFragment {
 
         String string = "";
 
-        // Same level handling as tag(String, String): a call at level 0 leaves the level at 1.
+        // Same level handling as tag(String, String): the level is restored after the call.
         if ( level >= 0 ) {
 
             level++;
@@ -387,7 +386,7 @@ public abstract class XmlFragment {
 
         string += "</" + tag + ">";
 
-        if ( level > 1 ) level--;
+        if ( level > 0 ) level--;
 
         return string;
     }
