@@ -146,6 +146,14 @@ public class AccessConstsTableComponent
 			}
 		});
 
+        this.accessConstsEditRow.addActionListener( new java.awt.event.ActionListener() {
+
+            public void actionPerformed( java.awt.event.ActionEvent evt ) {
+
+                accessConstsEditRowActionPerformed( evt );
+            }
+        });
+
 		this.add( this.accessConstsDeleteRow );
         this.add( this.accessConstsEditRow );
 		this.add( this.accessConstsAddRow );
@@ -289,7 +297,9 @@ public class AccessConstsTableComponent
 
             for ( c = 0; c < defaultTableModel.getColumnCount(); c++ ) {
                 
-                if ( defaultTableModel.getValueAt( row, c ).equals( defaultTableModel.getValueAt( r, c ) ) ) {
+                if ( defaultTableModel.getValueAt( row, c ) == null
+                    ? defaultTableModel.getValueAt( r, c ) == null
+                    : defaultTableModel.getValueAt( row, c ).equals( defaultTableModel.getValueAt( r, c ) ) ) {
                     
                     continue;
                 }
@@ -559,23 +569,17 @@ public class AccessConstsTableComponent
 
         this.accessConstsEditorFactory = accessConstsEditorFactory;
 
-        // A new action listener is added on every call with a non-null factory. cellEditables is
-        // only cleared here, so passing null later does not turn in-place editing back on.
+        // A non-null factory turns off in-place editing and shows the edit button; null turns
+        // in-place editing back on and hides the button.
         if ( accessConstsEditorFactory != null ) {
 
             this.cellEditables = false;
             this.accessConstsEditRow.setVisible( true );
-            this.accessConstsEditRow.addActionListener( new java.awt.event.ActionListener() {
-
-                public void actionPerformed( java.awt.event.ActionEvent evt ) {
-
-                    accessConstsEditRowActionPerformed( evt );
-                }
-            });
 
         }
         else {
 
+            this.cellEditables = true;
             this.accessConstsEditRow.setVisible( false );
         }
     }
