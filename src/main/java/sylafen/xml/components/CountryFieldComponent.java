@@ -280,6 +280,7 @@ public class CountryFieldComponent extends JComponent
 		countryFlag.setEnabled(enabled);
 		countryXmlField.getComponent().setEnabled(enabled);
 		countryFormat.setEnabled(enabled);
+		countryButton.setEnabled(enabled);
 
 		super.setEnabled(enabled);
 	}
