@@ -276,6 +276,7 @@ public class ResAltTitle4projectReferenceFieldComponent extends JComponent {
         resAltTitle4projectReferenceXmlField.getComponent().setEnabled(enabled);
 
         resAltTitle4projectReferenceFormat.setEnabled(enabled);
+        resAltTitle4projectReferenceButton.setEnabled(enabled);
 
         typeAttributeComponent.setEnabled(enabled);
         super.setEnabled(enabled);
