@@ -96,7 +96,7 @@ public class XsinoNamespaceSchemaLocationAttributeComponent extends JComponent
       h = xsinoNamespaceSchemaLocationXmlField.getComponent().getHeight();
     x += xsinoNamespaceSchemaLocationXmlField.getComponent().getWidth () + s;
     //xsinoNamespaceSchemaLocationFormat     
-    xsinoNamespaceSchemaLocationFormat.setBounds(x, y, w, h);
+    xsinoNamespaceSchemaLocationFormat.setLocation(x, y);
     if (xsinoNamespaceSchemaLocationFormat.getHeight() > h)
       h = xsinoNamespaceSchemaLocationFormat.getHeight();
     x += xsinoNamespaceSchemaLocationFormat.getWidth() + s;
