@@ -75,6 +75,12 @@ public class GeoObjTypCdSelector extends JList implements ListSelectionListener 
 		// if null key return null
 		if (value==null)  
 			return null;
+		// an exact match, ignoring case, wins over a match on the trailing part
+		for (GeoObjTypCd geoObjTypCd : geoObjTypCds) {
+			if (geoObjTypCd.getValue4GeoObjTypCd().getValue().compareToIgnoreCase(value) == 0) {
+				return geoObjTypCd;
+			}
+		}
 		// test item per item, if found
 		for (GeoObjTypCd geoObjTypCd : geoObjTypCds) {	
 			// item ends with value?
@@ -105,6 +111,7 @@ public class GeoObjTypCdSelector extends JList implements ListSelectionListener 
 	public void valueChanged(ListSelectionEvent e) {
 		if (bindComponent==null) {
 			Sylafen.catchError(this,new ISO19115Exception("Call bindComponent() when using GeoObjTypCdSelector object"));
+			return;
 		}
 		// if 0 item in list
 		if (getSelectedIndex()!=-1) {
