@@ -232,6 +232,7 @@ public class KeywordFieldComponent extends JComponent {
         	keywordFlag.setEnabled(set);
         	keywordXmlField.getComponent().setEnabled(set);
         	keywordFormat.setEnabled(set);
+        	keywordButton.setEnabled(set);
             
             sDNIdent4keywordAttributeComponent.setEnabled(set);
 
