@@ -61,8 +61,10 @@ private DefaultListModel defaultListModel = null;
             {
                 return mdHrLvName;
             }
-            // Checked per entry after the identifier test, so an earlier entry that matches by
-            // content wins over a later one that matches by identifier.
+        }
+        // Checked only after no entry matches by identifier.
+        for( MdHrLvName mdHrLvName : mdHrLvNames )
+        {
             if ( mdHrLvName.getContent().compareToIgnoreCase( SDNIdentKey )==0 )
             {
                 return mdHrLvName;
