@@ -229,6 +229,10 @@ public class UomName4UomTimeEditor extends JDialog implements XmlComponentEditor
                 // The label must be built exactly as the selector builds its list entries, or no
                 // entry matches.
                 uomName4UomTimeSelector.setSelectedValue(uomName4UomTimeSelector.getListLabel(uomName4UomTimeFieldComponent.getUomName4UomTime()), true);
+            } else {
+                uomName4UomTimeFieldComponent.getTextField().setText("");
+                uomName4UomTimeFieldComponent.getSDNIdent4uomNameAttributeComponent().getTextField().setText("");
+                uomName4UomTimeSelector.getSelectionModel().clearSelection();
             }
 
         } catch (Exception ex) {
