@@ -8,6 +8,7 @@ import java.util.Properties;
 import java.util.Vector;
 
 import javax.swing.DefaultComboBoxModel;
+import javax.swing.SwingUtilities;
 import javax.xml.ws.Holder;
 
 import sylafen.Sylafen;
@@ -326,34 +327,50 @@ public class MappingDownloader extends javax.swing.JPanel implements Runnable {
                 // Disables the main-window actions and the panel controls so that no second
                 // download or file action starts mid-run. They are re-enabled in reverse order
                 // below.
-                Sylafen.getInstance().getAutomaticMapping().setEnabled(false);
-                Sylafen.getInstance().getAutomaticGenerate().setEnabled(false);
-                Sylafen.getInstance().getManualNew().setEnabled(false);
-                Sylafen.getInstance().getManualOpen().setEnabled(false);
+                final boolean[] clear = new boolean[1];
+                final String[] selected = new String[1];
+                try {
+                    SwingUtilities.invokeAndWait(new Runnable() {
+                        public void run() {
+                            Sylafen.getInstance().getAutomaticMapping().setEnabled(false);
+                            Sylafen.getInstance().getAutomaticGenerate().setEnabled(false);
+                            Sylafen.getInstance().getManualNew().setEnabled(false);
+                            Sylafen.getInstance().getManualOpen().setEnabled(false);
 
-                referenceTo.setEnabled(false);
-                clearPreviousMapping.setEnabled(false);
-                downloadMapping.setEnabled(false);
-                this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+                            referenceTo.setEnabled(false);
+                            clearPreviousMapping.setEnabled(false);
+                            downloadMapping.setEnabled(false);
+                            MappingDownloader.this.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
-                // getSelectedObjects returns null when the box is unticked, so this passes the
-                // checkbox state. The selected combo label is turned back into a list code by
-                // getReference.
-                writeGetMap(clearPreviousMapping.getSelectedObjects() != null, "SDN",
-                        referenceFrom,
-                        mappingDownloaderPossibilities.
-                        getReference(referenceTo.getSelectedItem().toString()));
+                            // getSelectedObjects returns null when the box is unticked, so this
+                            // passes the checkbox state.
+                            clear[0] = clearPreviousMapping.getSelectedObjects() != null;
+                            selected[0] = referenceTo.getSelectedItem().toString();
+                        }
+                    });
+                    // The selected combo label is turned back into a list code by getReference.
+                    writeGetMap(clear[0], "SDN",
+                            referenceFrom,
+                            mappingDownloaderPossibilities.
+                            getReference(selected[0]));
+                } catch (Exception ex) {
+                    Sylafen.catchError(this, ex);
+                }
                 // writeGetMap catches its own exceptions, so this also runs after a failed
                 // download.
-                jProgressBar.setValue(jProgressBar.getMaximum());
-                this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
-                referenceTo.setEnabled(true);
-                clearPreviousMapping.setEnabled(true);
-                downloadMapping.setEnabled(true);
-                Sylafen.getInstance().getManualOpen().setEnabled(true);
-                Sylafen.getInstance().getManualNew().setEnabled(true);
-                Sylafen.getInstance().getAutomaticGenerate().setEnabled(true);
-                Sylafen.getInstance().getAutomaticMapping().setEnabled(true);
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        jProgressBar.setValue(jProgressBar.getMaximum());
+                        MappingDownloader.this.setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+                        referenceTo.setEnabled(true);
+                        clearPreviousMapping.setEnabled(true);
+                        downloadMapping.setEnabled(true);
+                        Sylafen.getInstance().getManualOpen().setEnabled(true);
+                        Sylafen.getInstance().getManualNew().setEnabled(true);
+                        Sylafen.getInstance().getAutomaticGenerate().setEnabled(true);
+                        Sylafen.getInstance().getAutomaticMapping().setEnabled(true);
+                    }
+                });
 
                 break;
             case SENSITIVE:
@@ -381,9 +398,13 @@ public class MappingDownloader extends javax.swing.JPanel implements Runnable {
             search.setText(Language.getInstance().getLabel("msgExactMatch"));
             List<CodeTableRecordType> entries = getCodeTableRecordTypes(referenceFrom, referenceTo).value;
 
-            // One tick per entry in each of the two passes; for example, 50 entries give a maximum
-            // of 100.
-            jProgressBar.setMaximum(entries.size() * 2);
+            // One tick per entry in each of the two passes, plus one per exact match; for example,
+            // 50 entries with no exact matches give a maximum of 100.
+            int maximum = entries.size() * 2;
+            for (CodeTableRecordType entry : entries) {
+                maximum += entry.getExactMatch().size();
+            }
+            jProgressBar.setMaximum(maximum);
 
             for (CodeTableRecordType entry : entries) {
 
