@@ -82,6 +82,9 @@ public abstract class VocabularyUpdater extends ListUpdater {
             Holder<List<CodeTableRecordType>> codeTableRecord = new Holder<>();
             Holder<Boolean> error = new Holder<>();
             port.getList(recordKey, earliestRecord, codeTableRecord, error);
+            if (Boolean.TRUE.equals(error.value)) {
+                throw new ISO19115Exception("service reported an error");
+            }
             return (codeTableRecord);
         } catch (Exception ex) {
             throw new ISO19115Exception("SOAP error for " + getCurrentRecordKey(SDN, surrogateKey) + " (" + ex.getMessage() + ")");
