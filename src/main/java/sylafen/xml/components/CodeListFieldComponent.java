@@ -64,6 +64,7 @@ public abstract class CodeListFieldComponent<A extends TextFieldComponent> exten
     @Override
     public void setEnabled(boolean enabled) {
         attribute.setEnabled(enabled);
+        button.setEnabled(enabled);
         super.setEnabled(enabled);
     }
 

@@ -199,7 +199,7 @@ public abstract class TextFieldComponent extends JComponent {
 
     @Override
     public void setEnabled(boolean enabled) {
-        for (JComponent c : new JComponent[] {label, flag, field.getComponent(), format, attribute}) {
+        for (JComponent c : new JComponent[] {label, flag, field.getComponent(), button, format, attribute}) {
             if (c != null) {
                 c.setEnabled(enabled);
             }
