@@ -94,6 +94,7 @@ public class FormatNameSelector extends JList implements ListSelectionListener {
 	public void valueChanged(ListSelectionEvent e) {
 		if (bindComponent == null) {
 			Sylafen.catchError(this, new ISO19115Exception("Call bindComponent() when using formatNameSelector object"));
+			return;
 		}
 		// if 0 item in list
 		if (getSelectedIndex() != -1) {

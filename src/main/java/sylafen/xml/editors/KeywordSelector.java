@@ -82,8 +82,10 @@ public class KeywordSelector extends JList implements ListSelectionListener{
     }
 
     public void valueChanged(ListSelectionEvent e) {
-        if(bindComponent == null)
+        if(bindComponent == null) {
             Sylafen.catchError(this,new ISO19115Exception("Call bindComponent() when using KeywordSelector object"));
+            return;
+        }
 
         // An index of -1 means the selection was cleared, and nothing is copied then.
         if(this.getSelectedIndex() == -1) return;

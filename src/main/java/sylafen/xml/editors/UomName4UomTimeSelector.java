@@ -79,6 +79,7 @@ public class UomName4UomTimeSelector extends JList implements ListSelectionListe
         if (bindComponent == null) {
             Sylafen.catchError(this, new ISO19115Exception(
                     "Call bindComponent() when using UomName4UomTimeSelector object"));
+            return;
         }
         // The index is -1 after clearSelection(), and that event is ignored.
         if (getSelectedIndex() != -1) {
