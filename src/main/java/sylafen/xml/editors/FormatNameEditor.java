@@ -197,6 +197,9 @@ public class FormatNameEditor  extends JDialog implements XmlComponentEditor{
         formatNameSelector.repaint();
         // Selects the list entry whose label matches the current format name.
         formatNameSelector.setSelectedValue(formatNameSelector.getListLabel(formatNameFieldComponent.getFormatName()), true);
+      } else {
+        formatNameFieldComponent.setFormatName(null);
+        formatNameSelector.getSelectionModel().clearSelection();
       }
       externFormatNameFieldComponent.setRequired(required);
 

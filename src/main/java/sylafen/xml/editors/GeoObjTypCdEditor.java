@@ -241,6 +241,9 @@ public class GeoObjTypCdEditor extends JDialog implements XmlComponentEditor {
 				geoObjTypCdSelector.repaint();
 				// force set new value to select
 				geoObjTypCdSelector.setSelectedValue(geoObjTypCdFieldComponent.getValue4GeoObjTypCdAttributeComponent().getTextField().getText(),true);		
+			} else {
+				geoObjTypCdFieldComponent.setGeoObjTypCd(null);
+				geoObjTypCdSelector.getSelectionModel().clearSelection();
 			}
 			geoObjTypCdSelector.requestFocus();
 			geoObjTypCdSelector.repaint();
