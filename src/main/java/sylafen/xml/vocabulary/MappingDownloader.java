@@ -448,6 +448,9 @@ public class MappingDownloader extends javax.swing.JPanel implements Runnable {
             Holder<List<CodeTableRecordType>> codeTableRecord = new Holder<>();
             Holder<Boolean> error = new Holder<>();
             port.getMap(subjectList, predicate, objectList, inference, codeTableRecord, error);
+            if (Boolean.TRUE.equals(error.value)) {
+                throw new ISO19115Exception("service reported an error");
+            }
             return codeTableRecord;
         } catch (Exception ex) {
             throw new ISO19115Exception("SOAP error for getMap" + ex.getMessage() + ")");
