@@ -31,6 +31,9 @@ import sylafen.xml.vocabulary.VocabularyUpdater;
 /** Shared set-up of the tests: a copy of sylafen-home, the start-up of Sylafen.main, component search, dialog answers. */
 public class Fixture {
 
+    /** The answer to "save changes?": No, or Yes while this is set. */
+    public static boolean saveChanges;
+
     /** A copy of the shipped home folder in a temporary folder, so that the tests may write in it. */
     public static File copy() throws Exception {
         Path src = new File("sylafen-home").toPath(), dst = Files.createTempDirectory("sylafen-home");
@@ -69,17 +72,23 @@ public class Fixture {
     }
 
     /**
-     * Answers dialog w: a file chooser takes next (if not null), "save changes?" gets No,
-     * messages and CatchError texts are added to errors.
+     * Answers dialog w: a file chooser takes next (if not null; cancelled when next gives null),
+     * "save changes?" gets No (Yes while saveChanges is set), messages and CatchError texts are
+     * added to errors.
      */
     public static void answer(Window w, Supplier<File> next, List<String> errors) {
         JFileChooser chooser = find(w, JFileChooser.class);
         JOptionPane pane = find(w, JOptionPane.class);
         if (chooser != null && next != null) {
-            chooser.setSelectedFile(next.get());
+            File file = next.get();
+            if (file == null) {
+                chooser.cancelSelection();
+                return;
+            }
+            chooser.setSelectedFile(file);
             chooser.approveSelection();
         } else if (pane != null && pane.getOptionType() == JOptionPane.YES_NO_OPTION) {
-            pane.setValue(JOptionPane.NO_OPTION);
+            pane.setValue(saveChanges ? JOptionPane.YES_OPTION : JOptionPane.NO_OPTION);
         } else if (pane != null) {
             errors.add(String.valueOf(pane.getMessage()));
             pane.setValue(JOptionPane.OK_OPTION);

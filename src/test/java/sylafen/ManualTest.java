@@ -246,6 +246,20 @@ public class ManualTest {
     }
 
     @Test
+    public void cancellingTheSaveAsOfTheSaveQuestionKeepsTheRecord() throws Exception {
+        click(sylafen.getManualOpen().getItem(0), example("edmed"));
+        sylafen.manualMode(null); // a record without a file, as after New: Yes saves it through Save As
+        Fixture.saveChanges = true;
+        try {
+            click(sylafen.getManualNew().getItem(1), null);
+        } finally {
+            Fixture.saveChanges = false;
+        }
+        assertTrue(sylafen.getTitle(), sylafen.getTitle().endsWith(File.separator + "edmed.xml"));
+        assertEquals("[]", errors.toString());
+    }
+
+    @Test
     public void emptyRequiredFieldIsRefused() throws Exception {
         File out = new File(home, "new.xml");
         click(sylafen.getManualNew().getItem(0), null);

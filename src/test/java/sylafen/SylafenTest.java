@@ -98,5 +98,7 @@ public class SylafenTest {
     public void badArgumentPrintsUsageAndEndsWithoutWindow() throws Exception {
         String out = run(0, "sylafen-home=sylafen-home", "trace=maybe");
         assertTrue(out, out.contains("Sylafen : "));
+        out = run(0, "trace=sql"); // no home folder
+        assertTrue(out, out.contains("Usage : "));
     }
 }
