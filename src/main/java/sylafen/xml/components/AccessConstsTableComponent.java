@@ -174,8 +174,8 @@ public class AccessConstsTableComponent
         int y = 30; // Decalage apres les menus de la fenetre.
         int h = 18; // Hauteur d'une ligne de table.
         int w = 0;
-        int hTable = (int) this.accessConstsScrollPane.getHeight();
-        int wTable = (int) this.accessConstsScrollPane.getWidth();
+        int hTable = this.accessConstsScrollPane.getHeight();
+        int wTable = this.accessConstsScrollPane.getWidth();
 		final int s = 4;
         int xTable = 0;
 

@@ -331,7 +331,7 @@ public class DecimalFieldComponent extends JComponent {
      */
     public JTextField getTextField() {
         // Throws ClassCastException if the field's component is not a JTextField.
-        return (JTextField)((JTextField)decimalXmlField.getComponent());
+        return (JTextField)decimalXmlField.getComponent();
     }
 
     /**

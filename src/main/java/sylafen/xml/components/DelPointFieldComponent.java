@@ -218,7 +218,7 @@ public class DelPointFieldComponent extends javax.swing.JComponent {
     public javax.swing.JLabel getLabel () { return delPointLabel; }
     public javax.swing.JLabel getFlag () { return delPointFlag; }
     public XmlField getXmlField () { return delPointXmlField; }
-    public javax.swing.JTextField getTextField () { return (javax.swing.JTextField)(javax.swing.JTextField)delPointXmlField.getComponent(); }
+    public javax.swing.JTextField getTextField () { return (javax.swing.JTextField)delPointXmlField.getComponent(); }
     public javax.swing.JLabel getFormat () { return delPointFormat; }
     
     /**

@@ -100,7 +100,7 @@ public class FormatNameSelector extends JList implements ListSelectionListener {
 		if (getSelectedIndex() != -1) {
 			// The list model and formatNames are filled in the same order, so list row i is always
 			// formatNames element i.
-			bindComponent.setFormatName((FormatName) (formatNames.elementAt(getSelectedIndex())));
+			bindComponent.setFormatName(formatNames.elementAt(getSelectedIndex()));
 		}
 	}
 

@@ -117,7 +117,7 @@ public class GeoObjTypCdSelector extends JList implements ListSelectionListener 
 		if (getSelectedIndex()!=-1) {
 			// Rows and geoObjTypCds are filled in the same order, so the selected row index is
 			// also the vector index.
-			bindComponent.setGeoObjTypCd((GeoObjTypCd)(geoObjTypCds.elementAt(getSelectedIndex())));
+			bindComponent.setGeoObjTypCd(geoObjTypCds.elementAt(getSelectedIndex()));
 		}
 	} 
 

@@ -109,16 +109,16 @@ public class KeywordFieldComponent extends JComponent {
         
         x += s;
         keywordLabel.setLocation(x,y);
-        h = (int)keywordLabel.getHeight();
+        h = keywordLabel.getHeight();
         x += keywordLabel.getWidth()+s;
         
         keywordFlag.setLocation(x,y);
         keywordFlag.setForeground(Color.red);
-        if(keywordFlag.getHeight() > h) h = (int)keywordFlag.getHeight();
+        if(keywordFlag.getHeight() > h) h = keywordFlag.getHeight();
         x += keywordFlag.getWidth()+s;
         
         keywordXmlField.getComponent().setLocation(x,y);
-        if(keywordXmlField.getComponent().getHeight() > h) h = (int)keywordXmlField.getComponent().getHeight();
+        if(keywordXmlField.getComponent().getHeight() > h) h = keywordXmlField.getComponent().getHeight();
         x += keywordXmlField.getComponent().getWidth()+s;
         
         // The button takes space only while visible. setEditorFactory does not call validate, so
@@ -126,13 +126,13 @@ public class KeywordFieldComponent extends JComponent {
         if(keywordButton.isVisible())
         {
             keywordButton.setLocation(x,y);
-            if(keywordButton.getHeight() > h) h = (int)keywordButton.getHeight();
+            if(keywordButton.getHeight() > h) h = keywordButton.getHeight();
             x += keywordButton.getWidth()+s;
         }
         
         keywordFormat.setLocation(x,y);
-        if(keywordFormat.getHeight() > h) h = (int)keywordFormat.getHeight();
-        w = (int)(keywordFormat.getX() + keywordFormat.getWidth());
+        if(keywordFormat.getHeight() > h) h = keywordFormat.getHeight();
+        w = keywordFormat.getX() + keywordFormat.getWidth();
 
         // The attribute editor gets its own row at x=0, one gap below the tallest first-row child.
         // Height becomes first row + gap + its height + gap, and width grows only if it is wider
@@ -144,7 +144,7 @@ public class KeywordFieldComponent extends JComponent {
             y += s;
             sDNIdent4keywordAttributeComponent.setLocation(x, y);
             h += sDNIdent4keywordAttributeComponent.getHeight();
-            if(sDNIdent4keywordAttributeComponent.getWidth() > w) w = (int)(sDNIdent4keywordAttributeComponent.getWidth());
+            if(sDNIdent4keywordAttributeComponent.getWidth() > w) w = sDNIdent4keywordAttributeComponent.getWidth();
             h+=s;
         }
         setSize(new Dimension(w,h));

@@ -92,7 +92,7 @@ private DefaultListModel defaultListModel = null;
         // getSelectedIndex() is -1 when the selection is cleared. List rows and mdHrLvNames share
         // indexes because each row is added from the vector in order.
         if( getSelectedIndex() != -1 )  bindComponent.setMdHrLvName
-                      ( (MdHrLvName)mdHrLvNames.elementAt( getSelectedIndex()) );
+                      ( mdHrLvNames.elementAt( getSelectedIndex()) );
     }
     
     private void initcomponent( String SDN, String reference, int version ) 
@@ -149,7 +149,7 @@ private DefaultListModel defaultListModel = null;
             // One row per entry, in the same order as mdHrLvNames, shown as "<key> - <content>".
             for( MdHrLvName mdHrLvName_ : mdHrLvNames )
             {
-                defaultListModel.addElement(  ListUpdater.getSDNIdentKey((String) mdHrLvName_.getSDNIdent4mdHrLvName().getValue() 
+                defaultListModel.addElement(  ListUpdater.getSDNIdentKey(mdHrLvName_.getSDNIdent4mdHrLvName().getValue() 
                          )+" - "+mdHrLvName_.getContent() );
             }
             
