@@ -247,7 +247,7 @@ public class GeneratePanel extends javax.swing.JPanel {
         // throws, so the panel cannot be constructed.
         jLabel3.setIcon(new javax.swing.ImageIcon(getClass().getResource("/sylafen/images/harddisc-128x128.png"))); // NOI18N
 
-        seadatanetFormat.setFont(new java.awt.Font("Dialog", 1, 36)); // NOI18N
+        seadatanetFormat.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 36)); // NOI18N
         seadatanetFormat.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         seadatanetFormat.setText("format");
 
@@ -259,15 +259,15 @@ public class GeneratePanel extends javax.swing.JPanel {
             }
         });
 
-        percent.setFont(new java.awt.Font("Dialog", 1, 12)); // NOI18N
+        percent.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12)); // NOI18N
         percent.setForeground(new java.awt.Color(102, 102, 235));
         percent.setText("100%");
 
-        success.setFont(new java.awt.Font("Dialog", 1, 18)); // NOI18N
+        success.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18)); // NOI18N
         success.setForeground(new java.awt.Color(51, 153, 0));
         success.setText("Automatic generation successful");
 
-        failed.setFont(new java.awt.Font("Dialog", 1, 18)); // NOI18N
+        failed.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 18)); // NOI18N
         failed.setForeground(new java.awt.Color(215, 52, 26));
         failed.setText("Automatic generation failed");
 

@@ -307,7 +307,7 @@ public class ConnectionPanel extends JPanel {
         messagesConnection.setBackground(new java.awt.Color(204, 204, 204));
         messagesConnection.setColumns(20);
         messagesConnection.setEditable(false);
-        messagesConnection.setFont(new java.awt.Font("Monospaced", 0, 11));
+        messagesConnection.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 11));
         messagesConnection.setLineWrap(true);
         messagesConnection.setRows(5);
         messagesConnection.setText("query messages ...\n");

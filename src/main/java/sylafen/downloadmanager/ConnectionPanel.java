@@ -321,7 +321,7 @@ public class ConnectionPanel extends JPanel {
         messagesConnection.setBackground(new Color(204, 204, 204));
         messagesConnection.setColumns(20);
         messagesConnection.setEditable(false);
-        messagesConnection.setFont(new Font("Monospaced", 0, 11));
+        messagesConnection.setFont(new Font("Monospaced", Font.PLAIN, 11));
         messagesConnection.setForeground(new Color(38, 145, 66));
         messagesConnection.setLineWrap(true);
         messagesConnection.setRows(5);

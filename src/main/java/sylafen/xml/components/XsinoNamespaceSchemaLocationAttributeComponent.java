@@ -60,11 +60,11 @@ public class XsinoNamespaceSchemaLocationAttributeComponent extends JComponent
     xsinoNamespaceSchemaLocationFormat          = new JLabel("xsi:noNamespaceSchemaLocation Format");
     xsinoNamespaceSchemaLocationFormat.setSize(new Dimension(10, h));
     xsinoNamespaceSchemaLocationFlag.setForeground(Color.red);
-    // Style 2 is Font.ITALIC, so all four children use italic 11-point Dialog.
-    xsinoNamespaceSchemaLocationLabel.setFont(new Font("Dialog", 2, 11));
-    xsinoNamespaceSchemaLocationFlag.setFont(new Font("Dialog", 2, 11));
-    xsinoNamespaceSchemaLocationXmlField.getComponent().setFont(new Font("Dialog", 2, 11));
-    xsinoNamespaceSchemaLocationFormat.setFont(new Font("Dialog", 2, 11));
+    // All four children use italic 11-point Dialog.
+    xsinoNamespaceSchemaLocationLabel.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xsinoNamespaceSchemaLocationFlag.setFont(new Font("Dialog", Font.ITALIC, 11));
+    xsinoNamespaceSchemaLocationXmlField.getComponent().setFont(new Font("Dialog", Font.ITALIC, 11));
+    xsinoNamespaceSchemaLocationFormat.setFont(new Font("Dialog", Font.ITALIC, 11));
     add(xsinoNamespaceSchemaLocationLabel);
     add(xsinoNamespaceSchemaLocationFlag);
     add(xsinoNamespaceSchemaLocationXmlField.getComponent());

@@ -62,7 +62,7 @@ public class UpdateCenterFrame extends JFrame {
         progressBar.setBounds(0, 300, 500, 6);
 
         message.setBackground(new java.awt.Color(255, 255, 255));
-        message.setFont(new java.awt.Font("Dialog", 1, 12));
+        message.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         message.setForeground(new java.awt.Color(102, 102, 102));
         message.setText("Check version for ");
         getContentPane().add(message);
@@ -71,7 +71,7 @@ public class UpdateCenterFrame extends JFrame {
         message.setBounds(10, 310, 114, 20);
 
         list.setBackground(new java.awt.Color(255, 255, 255));
-        list.setFont(new java.awt.Font("Dialog", 1, 12));
+        list.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         list.setForeground(new java.awt.Color(102, 102, 102));
         getContentPane().add(list);
         list.setBounds(123, 310, 370, 20);
