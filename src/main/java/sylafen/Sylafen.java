@@ -322,7 +322,7 @@ public class Sylafen extends javax.swing.JFrame {
      * @return true if saving failed
      */
     public boolean doYouWantToSaveError()throws ISO19115Exception, LanguageException {
-        // The flag is cleared first and read after each save. manualSaveAction,
+        // The flag is cleared first and read after each save.
         // manualSaveAction, automaticSaveAction and couplingTableSaveAction signal failure through
         // catchError, which sets it, and also set it when their file dialog is cancelled, so any
         // other normal return counts as success.

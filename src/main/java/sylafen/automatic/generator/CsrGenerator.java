@@ -518,9 +518,11 @@ public class CsrGenerator extends XmlGenerator {
 				// All seven operation variables must be in the query. var37, var40 and var42 are
 				// mapped only when non-empty; the others are stored as read, null included.
 				if(query.hasVar("var37") && query.hasVar("var38") && query.hasVar("var39") && query.hasVar("var40") && query.hasVar("var41") && query.hasVar("var42") && query.hasVar("var43")) {
-					int operationRow = 0;
-					while(operationRows!=null ? operationRow<operationRows.size() : sqlFactory.next(query)) {
-						String[] row = operationRows!=null ? operationRows.get(operationRow++) : readOperationRow(sqlFactory, query);
+					if(operationRows==null) {
+						operationRows = new ArrayList<String[]>();
+						while(sqlFactory.next(query)) operationRows.add(readOperationRow(sqlFactory, query));
+					}
+					for(String[] row : operationRows) {
 						value37 = row[0];
 						value38 = row[1];
 						value39 = row[2];

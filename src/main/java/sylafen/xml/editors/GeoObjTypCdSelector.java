@@ -87,10 +87,6 @@ public class GeoObjTypCdSelector extends JList implements ListSelectionListener 
 			if (geoObjTypCd.getValue4GeoObjTypCd().getValue().endsWith(value)) {
 				return geoObjTypCd;
 			}
-			// item equal to value ignoring case?
-			if (geoObjTypCd.getValue4GeoObjTypCd().getValue().compareToIgnoreCase(value) == 0) {
-				return geoObjTypCd;
-			}
 		}
 		// not found
 		return null;

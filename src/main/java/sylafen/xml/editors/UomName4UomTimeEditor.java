@@ -230,8 +230,7 @@ public class UomName4UomTimeEditor extends JDialog implements XmlComponentEditor
                 // entry matches.
                 uomName4UomTimeSelector.setSelectedValue(uomName4UomTimeSelector.getListLabel(uomName4UomTimeFieldComponent.getUomName4UomTime()), true);
             } else {
-                uomName4UomTimeFieldComponent.getTextField().setText("");
-                uomName4UomTimeFieldComponent.getSDNIdent4uomNameAttributeComponent().getTextField().setText("");
+                uomName4UomTimeFieldComponent.setUomName4UomTime(null);
                 uomName4UomTimeSelector.getSelectionModel().clearSelection();
             }
 
