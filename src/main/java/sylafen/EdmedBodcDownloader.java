@@ -185,13 +185,6 @@ public class EdmedBodcDownloader extends JDialog {
             mdContactNodeComponent.getMdContact();
             String localid = this.resAltTitleFieldComponent.getTextField().getText();
             String edmoid = ListUpdater.getSDNIdentKey(mdContactNodeComponent.getRpOrgNameFieldComponent().getSDNIdent4rpOrgNameAttributeComponent().getTextField().getText());
-            // The main window switches to the EDMED panel and its model is cleaned before the
-            // service is called. A failed download therefore leaves an empty model, with only the
-            // title prefix restored.
-            Sylafen.getInstance().manualLoadEdmedPanel();
-            Sylafen.getInstance().manualMode(null);
-            Sylafen.getInstance().setTitle(title + localid + "  ,  " + mdContactNodeComponent.getRpOrgNameFieldComponent().getTextField().getText());
-            Sylafen.getInstance().getIso19115().clean();
             Document document = null;
             InputSource inputSource = null;
             EdmedMetadataServer service = new EdmedMetadataServer();
@@ -200,6 +193,12 @@ public class EdmedBodcDownloader extends JDialog {
             String edmedMetadataString = port.edmedMetadata(localid, edmoid);
             inputSource = new InputSource(new StringReader(edmedMetadataString));
             document = Sylafen.getInstance().getDocumentBuilder().parse(inputSource);
+            // The main window switches to the EDMED panel and its model is cleaned only once the
+            // record is downloaded and parsed, so a failed download keeps the open record.
+            Sylafen.getInstance().manualLoadEdmedPanel();
+            Sylafen.getInstance().manualMode(null);
+            Sylafen.getInstance().setTitle(title + localid + "  ,  " + mdContactNodeComponent.getRpOrgNameFieldComponent().getTextField().getText());
+            Sylafen.getInstance().getIso19115().clean();
             // Only the first node matching the model's root name is taken from the downloaded
             // document.
             Sylafen.getInstance().getIso19115().set((Node) Sylafen.getInstance().getXPath().evaluate(Sylafen.getInstance().getIso19115().getRootName(), document, XPathConstants.NODE));

@@ -237,17 +237,18 @@ public class AutomaticTest {
     }
 
     @Test
-    public void platformsAndOperationsFromOneQuery() throws Exception {
+    public void groupsSharingOneQuery() throws Exception {
         File dir = Files.createTempDirectory("csr").toFile(), both = new File(dir.getParentFile(), "both.xml");
         StringBuilder cols = new StringBuilder();
         String[] sql = {"null", "revised", "'Ann Smith'", "author", "'Mooring A'", "'49.5 -8.25'", "null", "begin_date", "'John Brown'", "author", "'Net haul 1'", "null", "'Sieved'"};
         for (int v = 31; v <= 43; v++) cols.append("<col><var>var" + v + "</var><sql>" + sql[v - 31] + "</sql></col>");
         Files.write(both.toPath(), new String(Files.readAllBytes(request("csr").toPath()), "UTF-8").replace(" </multiFixed>",
-                "<query><select>" + cols + "</select><from>demo.csr</from><where>id = ':$'</where><orderBy></orderBy></query></multiFixed>").getBytes("UTF-8"));
+                "<query><select>" + cols + "</select><from>demo.csr</from><where>id = ':$'</where><orderBy></orderBy></query></multiFixed>")
+                .replace("<col><var>var23</var>", "<col><var>var26</var><sql>'Irish Sea'</sql></col><col><var>var23</var>").getBytes("UTF-8"));
         click(sylafen.getAutomaticGenerate().getItem(1), both, dir);
         assertEquals("[]", errors.toString());
         String csr = new String(Files.readAllBytes(new File(dir, "CSR_DEMO_1.xml").toPath()), "UTF-8");
-        assertTrue(csr, csr.contains("Mooring A") && csr.contains("Net haul 1") && csr.contains("Sieved"));
+        assertTrue(csr, csr.contains("Mooring A") && csr.contains("Net haul 1") && csr.contains("Sieved") && csr.contains("Irish Sea"));
     }
 
     @Test

@@ -235,7 +235,7 @@ public class CsrGenerator extends XmlGenerator {
 		ResTitle4SDNIdentEditor resTitle4SDNIdentEditor = null;
 		GeoEle4geoId geoEle4geoId = null;
 		// The var26 block stands outside the else-if chain below. A query that carries var26 also
-		// runs the first matching branch of that chain over the same query.
+		// runs the first matching branch of that chain over the same query, run again for it.
 		if(query.hasVar("var26")) {
 			String value26 = null;
 			while(sqlFactory.next(query)) {
@@ -246,6 +246,7 @@ public class CsrGenerator extends XmlGenerator {
 					csrMetadata.getDataIdInfo4cruise().getDataExt4geoId().getGeoEle4geoIds().add(geoEle4geoId);
 				}
 			}
+			if(query.getSelect().getCols().size()>1) sqlFactory.executeQuery(query, csrMetadata.getMdFileIDcsr().getContent());
 		}
 		// Only the first matching group in this chain is filled from a query, in this order:
 		// var22, var23, var21, var20, var19, var18, var07, var05/var06, var27-var30, then the

@@ -234,5 +234,15 @@ public class UpdateTest {
         assertTrue(xml, xml.contains("Bay of Biscay temperature profiles 2009"));
         assertTrue(xml, xml.contains("SDN:EDMO::486"));
         assertTrue(sylafen.getTitle().contains("SISMER-TEMP-2009"));
+
+        // a local identifier the service does not know keeps the open record
+        EdmedBodcDownloader unknown = openEdmedDownloader();
+        SwingUtilities.invokeAndWait(() -> {
+            find(unknown, ResAltTitleFieldComponent.class).getTextField().setText("SISMER-NONE");
+            download.doClick(0);
+        });
+        assertEquals(errors.toString(), 1, errors.size());
+        xml = sylafen.getIso19115().getXml().toString();
+        assertTrue(xml, xml.contains("Bay of Biscay temperature profiles 2009"));
     }
 }
