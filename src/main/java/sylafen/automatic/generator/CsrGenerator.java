@@ -1,9 +1,7 @@
 package sylafen.automatic.generator;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 
 import javax.xml.validation.Validator;
 
@@ -452,7 +450,6 @@ public class CsrGenerator extends XmlGenerator {
 			}
 		} else {
 			// platform and operation citations may both be filled by the same query
-			List<String[]> operationRows = null;
 			if(query.hasVar("var31") || query.hasVar("var32") || query.hasVar("var33") || query.hasVar("var34") || query.hasVar("var35") || query.hasVar("var36")) {
 				DataIdInfo4largerWorkCitation_platform dataIdInfo4largerWorkCitation_platform = null;
 				String value31 = null;
@@ -464,9 +461,6 @@ public class CsrGenerator extends XmlGenerator {
 				// All six platform variables must be in the query. Only var31 and var34 go through
 				// an editor and may be empty; the others are stored as read, null included.
 				if(query.hasVar("var31") && query.hasVar("var32") && query.hasVar("var33") && query.hasVar("var34") && query.hasVar("var35") && query.hasVar("var36")) {
-					if(query.hasVar("var37") && query.hasVar("var38") && query.hasVar("var39") && query.hasVar("var40") && query.hasVar("var41") && query.hasVar("var42") && query.hasVar("var43")) {
-						operationRows = new ArrayList<String[]>();
-					}
 					while(sqlFactory.next(query)) {
 						value31 = sqlFactory.getString(query, query.varIndex("var31"));
 						value32 = sqlFactory.getString(query, query.varIndex("var32"));
@@ -474,7 +468,6 @@ public class CsrGenerator extends XmlGenerator {
 						value34 = sqlFactory.getString(query, query.varIndex("var34"));
 						value35 = sqlFactory.getString(query, query.varIndex("var35"));
 						value36 = sqlFactory.getString(query, query.varIndex("var36"));
-						if(operationRows!=null) operationRows.add(readOperationRow(sqlFactory, query));
 						dataIdInfo4largerWorkCitation_platform = new DataIdInfo4largerWorkCitation_platform();
 
 						if(value31!=null && !value31.isEmpty()) {
@@ -519,18 +512,16 @@ public class CsrGenerator extends XmlGenerator {
 				// All seven operation variables must be in the query. var37, var40 and var42 are
 				// mapped only when non-empty; the others are stored as read, null included.
 				if(query.hasVar("var37") && query.hasVar("var38") && query.hasVar("var39") && query.hasVar("var40") && query.hasVar("var41") && query.hasVar("var42") && query.hasVar("var43")) {
-					if(operationRows==null) {
-						operationRows = new ArrayList<String[]>();
-						while(sqlFactory.next(query)) operationRows.add(readOperationRow(sqlFactory, query));
-					}
-					for(String[] row : operationRows) {
-						value37 = row[0];
-						value38 = row[1];
-						value39 = row[2];
-						value40 = row[3];
-						value41 = row[4];
-						value42 = row[5];
-						value43 = row[6];
+					// The platform loop above has used up the rows of a query it shares, so it is run again.
+					if(query.hasVar("var31")) sqlFactory.executeQuery(query, csrMetadata.getMdFileIDcsr().getContent());
+					while(sqlFactory.next(query)) {
+						value37 = sqlFactory.getString(query, query.varIndex("var37"));
+						value38 = sqlFactory.getString(query, query.varIndex("var38"));
+						value39 = sqlFactory.getString(query, query.varIndex("var39"));
+						value40 = sqlFactory.getString(query, query.varIndex("var40"));
+						value41 = sqlFactory.getString(query, query.varIndex("var41"));
+						value42 = sqlFactory.getString(query, query.varIndex("var42"));
+						value43 = sqlFactory.getString(query, query.varIndex("var43"));
 						dataIdInfo4largerWorkCitation_operation = new DataIdInfo4largerWorkCitation_operation();
 
 						if(value37!=null && !value37.isEmpty()) {
@@ -578,14 +569,6 @@ public class CsrGenerator extends XmlGenerator {
 		}
 	}
 	
-	private static String[] readOperationRow(SqlFactory sqlFactory, Query query) throws ISO19115Exception, LanguageException {
-		String[] row = new String[7];
-		for(int i=0; i<row.length; i++) {
-			row[i] = sqlFactory.getString(query, query.varIndex("var"+(37+i)));
-		}
-		return row;
-	}
-
 	@Override
 	protected Validator getValidator() throws ISO19115Exception, LanguageException {
 		return Sylafen.getInstance().getCsr().getValidator();

@@ -3,6 +3,7 @@ package sylafen.xml.components;
 import java.awt.Color;
 import java.awt.Container;
 import java.awt.Dimension;
+import java.util.Objects;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -297,9 +298,7 @@ public class AccessConstsTableComponent
 
             for ( c = 0; c < defaultTableModel.getColumnCount(); c++ ) {
                 
-                if ( defaultTableModel.getValueAt( row, c ) == null
-                    ? defaultTableModel.getValueAt( r, c ) == null
-                    : defaultTableModel.getValueAt( row, c ).equals( defaultTableModel.getValueAt( r, c ) ) ) {
+                if ( Objects.equals( defaultTableModel.getValueAt( row, c ), defaultTableModel.getValueAt( r, c ) ) ) {
                     
                     continue;
                 }
